@@ -1,0 +1,1 @@
+package com.valtevio.chatrecordbackupassistant.app

@@ -1,0 +1,11 @@
+package com.valtevio.chatrecordbackupassistant.util
+
+/**
+ * Shared no-op for () -> Unit parameters. Invoking it does nothing.
+ */
+object EmptyAction : () -> Unit {
+    override fun invoke() {
+
+    }
+
+}

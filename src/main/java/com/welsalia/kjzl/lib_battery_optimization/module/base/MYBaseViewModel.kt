@@ -1,0 +1,11 @@
+package com.welsalia.kjzl.lib_battery_optimization.module.base
+
+import android.app.Application
+import com.welsalia.common.module.base.AhzyViewModel
+
+/**
+ * Shared parent for this module's view models, passing the Application through.
+ */
+open class MYBaseViewModel(app: Application) : AhzyViewModel(app) {
+
+}

@@ -1,0 +1,19 @@
+package com.welsalia.kjzl.lib_battery_optimization.module.change
+
+import android.app.Application
+import com.welsalia.kjzl.lib_battery_optimization.data.bean.ModeInfo
+import com.welsalia.kjzl.lib_battery_optimization.module.base.MYBaseViewModel
+
+/**
+ * Holds the mode entries, plus the listener the fragment uses to resubmit them after modes
+ * changes.
+ */
+class ModeChangeFragmentViewModel(app: Application) : MYBaseViewModel(app) {
+
+    var listener: ModeChangeListener? = null
+    val modes = arrayListOf<ModeInfo>()
+
+    interface ModeChangeListener {
+        fun refreshModes()
+    }
+}

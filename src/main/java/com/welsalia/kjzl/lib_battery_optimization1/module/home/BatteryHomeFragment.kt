@@ -1,0 +1,76 @@
+package com.welsalia.kjzl.lib_battery_optimization1.module.home
+
+import android.os.Bundle
+
+import androidx.viewpager2.widget.ViewPager2
+
+import com.welsalia.kjzl.lib_battery_optimization1.data.adapter.PageAdapter
+import com.welsalia.kjzl.lib_battery_optimization1.databinding.FragmentBatteryHomeBinding
+import com.welsalia.kjzl.lib_battery_optimization1.module.base.MYBaseFragment
+
+import org.koin.android.viewmodel.ext.android.viewModel
+
+import util.WindowInsetsHelper
+
+class BatteryHomeFragment : MYBaseFragment<FragmentBatteryHomeBinding, BatteryHomeFragmentViewModel>() {
+
+    override fun showTitleBar(): Boolean {
+        return false
+    }
+
+    override fun showBackButton(): Boolean {
+        return false
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        WindowInsetsHelper.setupWindow(activity)
+        WindowInsetsHelper.setupStatusBar(activity)
+
+        binding.setLifecycleOwner(this@BatteryHomeFragment)
+        binding.page = this@BatteryHomeFragment
+        binding.viewModel = viewModel
+
+        // The adapter is rebuilt on every onActivityCreated. The pages reuse the fragment list the
+        // view model created once.
+        viewModel.pageAdapter = PageAdapter(parentFragmentManager, lifecycle, viewModel.fragments)
+        binding.viewPager.adapter = viewModel.pageAdapter
+
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
+
+                // Position 1 is ModeChangeFragment, so every other position counts as the first
+                // page.
+                viewModel.isFirstPage.set(if (position == 1) false else true)
+            }
+        })
+    }
+
+
+    var firstLaunch = true
+
+    override fun onResume() {
+        super.onResume()
+
+        if (firstLaunch) {
+            // built but never handed on, so the flag stays set
+            val clearFirstLaunch = { firstLaunch = false }
+            MYBaseFragment.handleResume(this)
+        }
+
+    }
+
+    override fun onStop() {
+        super.onStop()
+
+        // Set back to true on stop, so the next resume goes through the handleResume branch again.
+        firstLaunch = true
+    }
+
+    /**
+     * Koin resolves this lazily. The first access happens in onActivityCreated.
+     */
+    override val viewModel: BatteryHomeFragmentViewModel by viewModel()
+}
