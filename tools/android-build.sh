@@ -9,8 +9,8 @@ excluded=${2:-}
 gen=$out/generated-sources
 root=$(pwd)
 framework=/usr/share/android-framework-res/framework-res.apk
-# this project's module packages, and the packages of the stand-ins that read their own R
-own_packages="com.welsalia.kjzl.lib_battery_optimization com.welsalia.kjzl.lib_battery_optimization1 com.bririvik.aicjy com.welsalia.view"
+# this project's module packages, and the stand-in libraries whose R the code reads
+own_packages="com.welsalia.kjzl.lib_battery_optimization com.welsalia.kjzl.lib_battery_optimization1 com.bririvik.aicjy com.welsalia.view com.anythink.network.csj"
 
 rm -rf "$gen/src" "$gen/stubs" "$gen/r"
 mkdir -p "$gen/src" "$gen/stubs" "$gen/r" "$out/classes" "$out/aar-res" "$out/test-classes/com/android/tools"

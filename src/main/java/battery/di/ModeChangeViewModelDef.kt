@@ -2,15 +2,16 @@ package battery.di
 
 import android.app.Application
 import com.welsalia.kjzl.lib_battery_optimization.module.change.ModeChangeFragmentViewModel
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * ModeChangeFragmentViewModel 的构造定义
  */
-internal object ModeChangeViewModelDef : (Scope, o8.a_2) -> ModeChangeFragmentViewModel {
-    override fun invoke(scope: Scope, parameters: o8.a_2): ModeChangeFragmentViewModel {
+internal object ModeChangeViewModelDef : (Scope, DefinitionParameters) -> ModeChangeFragmentViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): ModeChangeFragmentViewModel {
         // Resolves just Application::class, with null for both other arguments. Parameters go
         // unused.
-        return ModeChangeFragmentViewModel(scope.c(null, Application::class, null))
+        return ModeChangeFragmentViewModel(scope.get(Application::class, null, null))
     }
 }

@@ -181,11 +181,11 @@ import ui.UiModules
 
 
 
-                    battery.di.BatteryDiModule.getBatteryModule(),
-                    battery.di.BatteryDiModule.getBatteryModule(),
+                    battery.di.BatteryDiModule.batteryModule,
+                    battery.di.BatteryDiModule.batteryModule,
 
                     BatteryModules.batteryViewModelModule,
-                    BatteryModules.placeholderModule,
+                    BatteryModules.animoteViewModelModule,
                 )
             )
 
@@ -197,7 +197,7 @@ import ui.UiModules
 
     fun checkVipState() {
         // A null value, before anything is posted, is treated the same as non-VIP.
-        if (MyApplication.instance.viewModel.vipLiveData.value== true){
+        if (MyApplication.instance.viewModel.isVip.value== true){
            
         }else{
         

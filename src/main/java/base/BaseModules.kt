@@ -1,0 +1,16 @@
+package base
+
+import com.squareup.moshi.Moshi
+import org.koin.dsl.module
+
+/**
+ * The app's shared definitions: the Application comes from androidContext, the data layer adds
+ * the JSON mapper.
+ */
+object BaseModules {
+    val appModule = module { }
+
+    val dataModule = module {
+        single { Moshi.Builder().build() }
+    }
+}
