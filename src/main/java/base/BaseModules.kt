@@ -1,6 +1,7 @@
 package base
 
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import org.koin.dsl.module
 
 /**
@@ -11,6 +12,6 @@ object BaseModules {
     val appModule = module { }
 
     val dataModule = module {
-        single { Moshi.Builder().build() }
+        single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
     }
 }

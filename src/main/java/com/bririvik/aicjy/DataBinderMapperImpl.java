@@ -8,31 +8,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bririvik.aicjy.databinding.ActivityMainBindingImpl;
-import com.bririvik.aicjy.databinding.DialogAdBindingImpl;
-import com.bririvik.aicjy.databinding.DialogAngleMeasureTipsBindingImpl;
-import com.bririvik.aicjy.databinding.DialogAreaLineLengthInputBindingImpl;
-import com.bririvik.aicjy.databinding.DialogDeviationTipsBindingImpl;
-import com.bririvik.aicjy.databinding.DialogHeightInputBindingImpl;
-import com.bririvik.aicjy.databinding.FragmentAngleMeasureBindingImpl;
-import com.bririvik.aicjy.databinding.FragmentAreaMeasureBindingImpl;
-import com.bririvik.aicjy.databinding.FragmentAreaResultBindingImpl;
-import com.bririvik.aicjy.databinding.FragmentAreaTakePhotoBindingImpl;
 import com.bririvik.aicjy.databinding.FragmentCompassBindingImpl;
 import com.bririvik.aicjy.databinding.FragmentDecibelMeasureBindingImpl;
-import com.bririvik.aicjy.databinding.FragmentDistanceMeasureBindingImpl;
-import com.bririvik.aicjy.databinding.FragmentDistanceResultBindingImpl;
-import com.bririvik.aicjy.databinding.FragmentDistanceTurorialBindingImpl;
-import com.bririvik.aicjy.databinding.FragmentFlashLightBindingImpl;
-import com.bririvik.aicjy.databinding.FragmentHeightMeasureBindingImpl;
-import com.bririvik.aicjy.databinding.FragmentHeightResultBindingImpl;
-import com.bririvik.aicjy.databinding.FragmentHeightTutorialBindingImpl;
 import com.bririvik.aicjy.databinding.FragmentLevelMeasureBindingImpl;
 import com.bririvik.aicjy.databinding.FragmentLightSensorBindingImpl;
-import com.bririvik.aicjy.databinding.FragmentMineBindingImpl;
-import com.bririvik.aicjy.databinding.FragmentRulerMeasureBindingImpl;
-import com.bririvik.aicjy.databinding.ItemGoodBindingImpl;
-import com.bririvik.aicjy.databinding.ItemSplashLoadingBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -109,30 +88,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_ad, LAYOUT_DIALOGAD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_angle_measure_tips, LAYOUT_DIALOGANGLEMEASURETIPS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_area_line_length_input, LAYOUT_DIALOGAREALINELENGTHINPUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_deviation_tips, LAYOUT_DIALOGDEVIATIONTIPS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_height_input, LAYOUT_DIALOGHEIGHTINPUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_angle_measure, LAYOUT_FRAGMENTANGLEMEASURE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_area_measure, LAYOUT_FRAGMENTAREAMEASURE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_area_result, LAYOUT_FRAGMENTAREARESULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_area_take_photo, LAYOUT_FRAGMENTAREATAKEPHOTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_compass, LAYOUT_FRAGMENTCOMPASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_decibel_measure, LAYOUT_FRAGMENTDECIBELMEASURE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_distance_measure, LAYOUT_FRAGMENTDISTANCEMEASURE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_distance_result, LAYOUT_FRAGMENTDISTANCERESULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_distance_turorial, LAYOUT_FRAGMENTDISTANCETURORIAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_flash_light, LAYOUT_FRAGMENTFLASHLIGHT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_height_measure, LAYOUT_FRAGMENTHEIGHTMEASURE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_height_result, LAYOUT_FRAGMENTHEIGHTRESULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_height_tutorial, LAYOUT_FRAGMENTHEIGHTTUTORIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_level_measure, LAYOUT_FRAGMENTLEVELMEASURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_light_sensor, LAYOUT_FRAGMENTLIGHTSENSOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ruler_measure, LAYOUT_FRAGMENTRULERMEASURE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_good, LAYOUT_ITEMGOOD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_splash_loading, LAYOUT_ITEMSPLASHLOADING);
   }
 
   @Override
@@ -151,68 +111,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_ACTIVITYMAIN: {
-          // The match is exact and case-sensitive on "layout/<name>_0". Any other tag, including
-          // the tag of a different known layout, throws instead of building a binding.
-          if ("layout/activity_main_0".equals(tag)) {
-            return new ActivityMainBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGAD: {
-          if ("layout/dialog_ad_0".equals(tag)) {
-            return new DialogAdBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_ad is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGANGLEMEASURETIPS: {
-          if ("layout/dialog_angle_measure_tips_0".equals(tag)) {
-            return new DialogAngleMeasureTipsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_angle_measure_tips is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGAREALINELENGTHINPUT: {
-          if ("layout/dialog_area_line_length_input_0".equals(tag)) {
-            return new DialogAreaLineLengthInputBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_area_line_length_input is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGDEVIATIONTIPS: {
-          if ("layout/dialog_deviation_tips_0".equals(tag)) {
-            return new DialogDeviationTipsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_deviation_tips is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGHEIGHTINPUT: {
-          if ("layout/dialog_height_input_0".equals(tag)) {
-            return new DialogHeightInputBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_height_input is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTANGLEMEASURE: {
-          if ("layout/fragment_angle_measure_0".equals(tag)) {
-            return new FragmentAngleMeasureBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_angle_measure is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTAREAMEASURE: {
-          if ("layout/fragment_area_measure_0".equals(tag)) {
-            return new FragmentAreaMeasureBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_area_measure is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTAREARESULT: {
-          if ("layout/fragment_area_result_0".equals(tag)) {
-            return new FragmentAreaResultBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_area_result is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTAREATAKEPHOTO: {
-          if ("layout/fragment_area_take_photo_0".equals(tag)) {
-            return new FragmentAreaTakePhotoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_area_take_photo is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTCOMPASS: {
           if ("layout/fragment_compass_0".equals(tag)) {
             return new FragmentCompassBindingImpl(component, view);
@@ -225,48 +123,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_decibel_measure is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTDISTANCEMEASURE: {
-          if ("layout/fragment_distance_measure_0".equals(tag)) {
-            return new FragmentDistanceMeasureBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_distance_measure is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTDISTANCERESULT: {
-          if ("layout/fragment_distance_result_0".equals(tag)) {
-            return new FragmentDistanceResultBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_distance_result is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTDISTANCETURORIAL: {
-          if ("layout/fragment_distance_turorial_0".equals(tag)) {
-            return new FragmentDistanceTurorialBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_distance_turorial is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTFLASHLIGHT: {
-          if ("layout/fragment_flash_light_0".equals(tag)) {
-            return new FragmentFlashLightBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_flash_light is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTHEIGHTMEASURE: {
-          if ("layout/fragment_height_measure_0".equals(tag)) {
-            return new FragmentHeightMeasureBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_height_measure is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTHEIGHTRESULT: {
-          if ("layout/fragment_height_result_0".equals(tag)) {
-            return new FragmentHeightResultBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_height_result is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTHEIGHTTUTORIAL: {
-          if ("layout/fragment_height_tutorial_0".equals(tag)) {
-            return new FragmentHeightTutorialBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_height_tutorial is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTLEVELMEASURE: {
           if ("layout/fragment_level_measure_0".equals(tag)) {
             return new FragmentLevelMeasureBindingImpl(component, view);
@@ -278,30 +134,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentLightSensorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_light_sensor is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTMINE: {
-          if ("layout/fragment_mine_0".equals(tag)) {
-            return new FragmentMineBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTRULERMEASURE: {
-          if ("layout/fragment_ruler_measure_0".equals(tag)) {
-            return new FragmentRulerMeasureBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_ruler_measure is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMGOOD: {
-          if ("layout/item_good_0".equals(tag)) {
-            return new ItemGoodBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_good is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSPLASHLOADING: {
-          if ("layout/item_splash_loading_0".equals(tag)) {
-            return new ItemSplashLoadingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_splash_loading is invalid. Received: " + tag);
         }
       }
     }
@@ -403,30 +235,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The tag format is "layout/", then the layout resource name, then "_0". For example,
       // activity_main becomes "layout/activity_main_0".
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
-      sKeys.put("layout/dialog_ad_0", R.layout.dialog_ad);
-      sKeys.put("layout/dialog_angle_measure_tips_0", R.layout.dialog_angle_measure_tips);
-      sKeys.put("layout/dialog_area_line_length_input_0", R.layout.dialog_area_line_length_input);
-      sKeys.put("layout/dialog_deviation_tips_0", R.layout.dialog_deviation_tips);
-      sKeys.put("layout/dialog_height_input_0", R.layout.dialog_height_input);
-      sKeys.put("layout/fragment_angle_measure_0", R.layout.fragment_angle_measure);
-      sKeys.put("layout/fragment_area_measure_0", R.layout.fragment_area_measure);
-      sKeys.put("layout/fragment_area_result_0", R.layout.fragment_area_result);
-      sKeys.put("layout/fragment_area_take_photo_0", R.layout.fragment_area_take_photo);
       sKeys.put("layout/fragment_compass_0", R.layout.fragment_compass);
       sKeys.put("layout/fragment_decibel_measure_0", R.layout.fragment_decibel_measure);
-      sKeys.put("layout/fragment_distance_measure_0", R.layout.fragment_distance_measure);
-      sKeys.put("layout/fragment_distance_result_0", R.layout.fragment_distance_result);
-      sKeys.put("layout/fragment_distance_turorial_0", R.layout.fragment_distance_turorial);
-      sKeys.put("layout/fragment_flash_light_0", R.layout.fragment_flash_light);
-      sKeys.put("layout/fragment_height_measure_0", R.layout.fragment_height_measure);
-      sKeys.put("layout/fragment_height_result_0", R.layout.fragment_height_result);
-      sKeys.put("layout/fragment_height_tutorial_0", R.layout.fragment_height_tutorial);
       sKeys.put("layout/fragment_level_measure_0", R.layout.fragment_level_measure);
       sKeys.put("layout/fragment_light_sensor_0", R.layout.fragment_light_sensor);
       sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
-      sKeys.put("layout/fragment_ruler_measure_0", R.layout.fragment_ruler_measure);
-      sKeys.put("layout/item_good_0", R.layout.item_good);
-      sKeys.put("layout/item_splash_loading_0", R.layout.item_splash_loading);
     }
   }
 }

@@ -9,16 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.valtevio.chatrecordbackupassistant.databinding.ActivityBackupBindingImpl;
-import com.valtevio.chatrecordbackupassistant.databinding.ActivityLeadBindingImpl;
 import com.valtevio.chatrecordbackupassistant.databinding.ActivityLogInfoBindingImpl;
-import com.valtevio.chatrecordbackupassistant.databinding.ActivityLoginBindingImpl;
 import com.valtevio.chatrecordbackupassistant.databinding.ActivityMainBindingImpl;
 import com.valtevio.chatrecordbackupassistant.databinding.CommonDustCompleteBindingImpl;
-import com.valtevio.chatrecordbackupassistant.databinding.DialogAdBindingImpl;
-import com.valtevio.chatrecordbackupassistant.databinding.DialogCommentBindingImpl;
 import com.valtevio.chatrecordbackupassistant.databinding.DialogDeleteBindingImpl;
-import com.valtevio.chatrecordbackupassistant.databinding.DialogLoadingBindingImpl;
-import com.valtevio.chatrecordbackupassistant.databinding.DialogMessageBindingImpl;
 import com.valtevio.chatrecordbackupassistant.databinding.DialogVipReducedBindingImpl;
 import com.valtevio.chatrecordbackupassistant.databinding.FragmentAudioBindingImpl;
 import com.valtevio.chatrecordbackupassistant.databinding.FragmentBackupHistoryBindingImpl;
@@ -36,7 +30,6 @@ import com.valtevio.chatrecordbackupassistant.databinding.FragmentXudianBindingI
 import com.valtevio.chatrecordbackupassistant.databinding.ItemAudioFileBindingImpl;
 import com.valtevio.chatrecordbackupassistant.databinding.ItemImageBindingImpl;
 import com.valtevio.chatrecordbackupassistant.databinding.ItemLogInfoBindingImpl;
-import com.valtevio.chatrecordbackupassistant.databinding.ItemVipBindingImpl;
 import com.valtevio.chatrecordbackupassistant.databinding.ItemXudianBindingImpl;
 
 import java.util.ArrayList;
@@ -55,16 +48,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * its case label in the switch below.
      */
     final static int LAYOUT_ACTIVITYBACKUP = 1;
-    final static int LAYOUT_ACTIVITYLEAD = 2;
     final static int LAYOUT_ACTIVITYLOGINFO = 3;
-    final static int LAYOUT_ACTIVITYLOGIN = 4;
     final static int LAYOUT_ACTIVITYMAIN = 5;
     final static int LAYOUT_COMMONDUSTCOMPLETE = 6;
-    final static int LAYOUT_DIALOGAD = 7;
-    final static int LAYOUT_DIALOGCOMMENT = 8;
     final static int LAYOUT_DIALOGDELETE = 9;
-    final static int LAYOUT_DIALOGLOADING = 10;
-    final static int LAYOUT_DIALOGMESSAGE = 11;
     final static int LAYOUT_DIALOGVIPREDUCED = 12;
     final static int LAYOUT_FRAGMENTAUDIO = 13;
     final static int LAYOUT_FRAGMENTBACKUPHISTORY = 14;
@@ -82,7 +69,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     final static int LAYOUT_ITEMAUDIOFILE = 26;
     final static int LAYOUT_ITEMIMAGE = 27;
     final static int LAYOUT_ITEMLOGINFO = 28;
-    final static int LAYOUT_ITEMVIP = 29;
     final static int LAYOUT_ITEMXUDIAN = 30;
     /**
      * Sized for the 30 entries below. A layout added here also needs its own constant, a switch
@@ -91,16 +77,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_backup, LAYOUT_ACTIVITYBACKUP);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lead, LAYOUT_ACTIVITYLEAD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_log_info, LAYOUT_ACTIVITYLOGINFO);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_dust_complete, LAYOUT_COMMONDUSTCOMPLETE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_ad, LAYOUT_DIALOGAD);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_comment, LAYOUT_DIALOGCOMMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_delete, LAYOUT_DIALOGDELETE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_loading, LAYOUT_DIALOGLOADING);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_message, LAYOUT_DIALOGMESSAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_vip_reduced, LAYOUT_DIALOGVIPREDUCED);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_audio, LAYOUT_FRAGMENTAUDIO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_backup_history, LAYOUT_FRAGMENTBACKUPHISTORY);
@@ -118,7 +98,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_audio_file, LAYOUT_ITEMAUDIOFILE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_image, LAYOUT_ITEMIMAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_log_info, LAYOUT_ITEMLOGINFO);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vip, LAYOUT_ITEMVIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_xudian, LAYOUT_ITEMXUDIAN);
     }
     /**
@@ -147,23 +126,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_backup is invalid. Received: " + tag);
                 }
-                case  LAYOUT_ACTIVITYLEAD: {
-                    if ("layout/activity_lead_0".equals(tag)) {
-                        return new ActivityLeadBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for activity_lead is invalid. Received: " + tag);
-                }
                 case  LAYOUT_ACTIVITYLOGINFO: {
                     if ("layout/activity_log_info_0".equals(tag)) {
                         return new ActivityLogInfoBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_log_info is invalid. Received: " + tag);
-                }
-                case  LAYOUT_ACTIVITYLOGIN: {
-                    if ("layout/activity_login_0".equals(tag)) {
-                        return new ActivityLoginBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYMAIN: {
                     if ("layout/activity_main_0".equals(tag)) {
@@ -177,35 +144,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for common_dust_complete is invalid. Received: " + tag);
                 }
-                case  LAYOUT_DIALOGAD: {
-                    if ("layout/dialog_ad_0".equals(tag)) {
-                        return new DialogAdBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for dialog_ad is invalid. Received: " + tag);
-                }
-                case  LAYOUT_DIALOGCOMMENT: {
-                    if ("layout/dialog_comment_0".equals(tag)) {
-                        return new DialogCommentBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for dialog_comment is invalid. Received: " + tag);
-                }
                 case  LAYOUT_DIALOGDELETE: {
                     if ("layout/dialog_delete_0".equals(tag)) {
                         return new DialogDeleteBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_delete is invalid. Received: " + tag);
-                }
-                case  LAYOUT_DIALOGLOADING: {
-                    if ("layout/dialog_loading_0".equals(tag)) {
-                        return new DialogLoadingBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
-                }
-                case  LAYOUT_DIALOGMESSAGE: {
-                    if ("layout/dialog_message_0".equals(tag)) {
-                        return new DialogMessageBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for dialog_message is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGVIPREDUCED: {
                     if ("layout/dialog_vip_reduced_0".equals(tag)) {
@@ -311,12 +254,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for item_log_info is invalid. Received: " + tag);
                 }
-                case  LAYOUT_ITEMVIP: {
-                    if ("layout/item_vip_0".equals(tag)) {
-                        return new ItemVipBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_vip is invalid. Received: " + tag);
-                }
                 case  LAYOUT_ITEMXUDIAN: {
                     if ("layout/item_xudian_0".equals(tag)) {
                         return new ItemXudianBindingImpl(component, view);
@@ -353,8 +290,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Reverse lookup from a root tag to its resource id, e.g. layout/item_vip_0 gives
-     * R.layout.item_vip. A null or unknown tag returns 0, which callers read as not found.
+     * Reverse lookup from a root tag to its resource id, e.g. layout/item_log_info_0 gives
+     * R.layout.item_log_info. A null or unknown tag returns 0, which callers read as not found.
      */
     @Override
     public final int getLayoutId(String tag) {
@@ -448,16 +385,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
         static {
             sKeys.put("layout/activity_backup_0", R.layout.activity_backup);
-            sKeys.put("layout/activity_lead_0", R.layout.activity_lead);
             sKeys.put("layout/activity_log_info_0", R.layout.activity_log_info);
-            sKeys.put("layout/activity_login_0", R.layout.activity_login);
             sKeys.put("layout/activity_main_0", R.layout.activity_main);
             sKeys.put("layout/common_dust_complete_0", R.layout.common_dust_complete);
-            sKeys.put("layout/dialog_ad_0", R.layout.dialog_ad);
-            sKeys.put("layout/dialog_comment_0", R.layout.dialog_comment);
             sKeys.put("layout/dialog_delete_0", R.layout.dialog_delete);
-            sKeys.put("layout/dialog_loading_0", R.layout.dialog_loading);
-            sKeys.put("layout/dialog_message_0", R.layout.dialog_message);
             sKeys.put("layout/dialog_vip_reduced_0", R.layout.dialog_vip_reduced);
             sKeys.put("layout/fragment_audio_0", R.layout.fragment_audio);
             sKeys.put("layout/fragment_backup_history_0", R.layout.fragment_backup_history);
@@ -475,7 +406,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_audio_file_0", R.layout.item_audio_file);
             sKeys.put("layout/item_image_0", R.layout.item_image);
             sKeys.put("layout/item_log_info_0", R.layout.item_log_info);
-            sKeys.put("layout/item_vip_0", R.layout.item_vip);
             sKeys.put("layout/item_xudian_0", R.layout.item_xudian);
         }
     }

@@ -14,6 +14,7 @@ import com.valtevio.chatrecordbackupassistant.ui.fragment.TabTitleSetter
 import com.valtevio.chatrecordbackupassistant.ui.fragment.ToolsFragment
 import com.valtevio.chatrecordbackupassistant.util.setupTabLayout
 import com.welsalia.kjzl.lib_battery_optimization.module.home.BatteryHomeFragment
+import event.EnterXudianEvent
 import privacy.PrivacyPolicy
 
 /**
@@ -31,6 +32,8 @@ class MainActivity : AppCompatActivity() {
             override fun createFragment(position: Int) = pages[position]()
         }
         binding.tabLayout.setupTabLayout(binding.viewPager, TabTitleSetter(resources.getStringArray(R.array.main_tabs).toList()))
+        // The battery module's 续电 invite asks for the 续电 tab.
+        EnterXudianEvent.posted.observe(this) { binding.viewPager.currentItem = 1 }
         if (!PrivacyPolicy.isAgreed(this)) {
             AlertDialog.Builder(this)
                 .setTitle(R.string.privacy_title)

@@ -4,7 +4,6 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.camera.camera2.internal.a1_2;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -47,7 +46,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/layout_head_bar_0".equals(tag)) {
                         return new LayoutHeadBarBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a1_2.c("The tag for layout_head_bar is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_head_bar is invalid. Received: " + tag);
                 }
             }
         }

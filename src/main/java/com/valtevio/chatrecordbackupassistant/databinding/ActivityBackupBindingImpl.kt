@@ -26,8 +26,6 @@ import com.valtevio.chatrecordbackupassistant.viewmodel.BackupViewModel
 import com.hjq.shape.view.ShapeButton
 import com.rainy.dialog.buildCustomDialog
 import com.rainy.dialog.buildDialog
-import kotlin.jvm.functions.Function0
-import permissions.PermissionChecker
 import permissions.PermissionRequester
 import permissions.PermissionUtils
 
@@ -223,7 +221,7 @@ class ActivityBackupBindingImpl : ActivityBackupBinding {
 
         // Status-bar padding is applied only on a full refresh.
         if (flags and 0x20L != 0L) {
-            paddingStatusBar(statusBarLayout, 10)
+            statusBarLayout.paddingStatusBar(10)
         }
         if (flags and 0x28L != 0L) {
             backImage.bindThrottleClick(backNode, null)
@@ -292,10 +290,10 @@ class ActivityBackupBindingImpl : ActivityBackupBinding {
             val activity = value!!
             val permissions = listOf("android.permission.MANAGE_EXTERNAL_STORAGE")
             val onGranted = PermissionGrantedAction(activity)
-            val failAction = EmptyLambda.INSTANCE
+            val failAction = EmptyLambda
             val failCallback = InvokeFailAction(failAction)
             // Explain the permission in a dialog while it has not been granted yet
-            if (!PermissionChecker.isGranted(activity, permissions)) {
+            if (!PermissionUtils.isGranted(activity, permissions)) {
                 CommonLib.onPermissionDialogShow()
                 buildCustomDialog(PermissionDialogConfig(activity))
                     .also { PermissionDialogHolder.dialog = it }
@@ -311,7 +309,7 @@ class ActivityBackupBindingImpl : ActivityBackupBinding {
                 }
             }
             requester.request(
-                PermissionRequestCallback(failCallback, activity, onGranted, FalseProvider.INSTANCE)
+                PermissionRequestCallback(failCallback, activity, onGranted, FalseProvider)
             )
         }
     }

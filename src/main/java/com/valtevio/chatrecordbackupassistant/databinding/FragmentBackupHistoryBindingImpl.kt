@@ -7,13 +7,13 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.camera.core.impl.utils.f
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.viewpager2.widget.ViewPager2
 import callback.ActionCallback
+import com.valtevio.chatrecordbackupassistant.R
 import com.google.android.material.tabs.TabLayout
 import com.valtevio.chatrecordbackupassistant.ui.dialog.DeleteDialog
 import com.valtevio.chatrecordbackupassistant.ui.fragment.BackupHistoryFragment
@@ -33,7 +33,7 @@ class FragmentBackupHistoryBindingImpl private constructor(
     view: View,
     os: Array<Any?>
 ) : FragmentBackupHistoryBinding(component, view, 2, os[11] as FrameLayout, os[12] as ImageView, os[13] as TabLayout, os[5] as TextView, os[14] as ViewPager2),
-    ActionCallback.Listener {
+    ActionCallback.ActionCallbackListener {
 
     companion object {
         /**
@@ -211,7 +211,7 @@ class FragmentBackupHistoryBindingImpl private constructor(
         var msg2: String? = null
         
         // Mask 20 means the fragment changed or this is a full rebind. The handler objects are
-        // reused across rebinds. If the fragment is null they stay null, and the block at 253
+        // reused across rebinds. If the fragment is null they stay null, and the block below
         // clears the click listeners.
         if (dirtyFlags and 20L != 0L && fragment != null) {
             delegate = selectAllHandler ?: run {
@@ -328,10 +328,10 @@ class FragmentBackupHistoryBindingImpl private constructor(
         override fun invoke() {
             val fragment = value!!
             val viewModel = fragment.viewModel as BackupViewModel
-            val selectedQq = SelectedBackupsFilter.invoke(viewModel.qqChatBackups)
-            val selectedQqMedia = SelectedBackupsFilter.invoke(viewModel.qqMediaBackups)
-            val selectedWx = SelectedBackupsFilter.invoke(viewModel.weixinChatBackups)
-            val selectedWxMedia = SelectedBackupsFilter.invoke(viewModel.weixinMediaBackups)
+            val selectedQq = SelectedBackupsFilter.invoke(viewModel.imageList)
+            val selectedQqMedia = SelectedBackupsFilter.invoke(viewModel.videoList)
+            val selectedWx = SelectedBackupsFilter.invoke(viewModel.audioList)
+            val selectedWxMedia = SelectedBackupsFilter.invoke(viewModel.fileList)
             
             // Export goes ahead only when at least one of the four selections is non-empty.
             // Otherwise a message is shown and nothing runs.
@@ -340,20 +340,19 @@ class FragmentBackupHistoryBindingImpl private constructor(
                 return
             }
             
-            val appName = viewModel.app.getString(com.qq.e.R.string.app_name)
-            // This reads backupType, not the type LiveData used for the tabs. A null value is
-            // treated as 1, which gives the "QQ" folder label.
-            val backupType = (viewModel.backupType.value ?: 1) == 1
+            val appName = viewModel.app.getString(R.string.app_name)
+            // The same type as the title and tabs; type 1 gives the "QQ" folder label.
+            val backupType = (viewModel.type.value ?: 1) == 1
             val typeLabel = if (backupType) "QQ" else "WeiXin"
             val downloadDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
-            val subDirectory = f.d(appName, "/", typeLabel)
+            val subDirectory = "$appName/$typeLabel"
             
-            val job = ExportFilesCoroutine(selectedQq, downloadDir, subDirectory, selectedQqMedia, selectedWx, selectedWxMedia, null)
+            val job = ExportFilesCoroutine(selectedQq, downloadDir, subDirectory, selectedQqMedia, selectedWx, selectedWxMedia)
             // The success and error callbacks are attached to the returned job after it is
             // started.
             val exportJob = viewModel.execute(job)
-            exportJob.onSuccess(ExportSuccessCoroutine(viewModel, appName, null))
-            exportJob.onError(ExportErrorCoroutine(viewModel, null))
+            exportJob.onSuccess(ExportSuccessCoroutine(viewModel, appName))
+            exportJob.onError(ExportErrorCoroutine(viewModel))
         }
         
         fun setValue(fragment: BackupHistoryFragment?): Function0Impl2? {

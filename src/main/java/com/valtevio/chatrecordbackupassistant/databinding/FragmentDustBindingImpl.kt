@@ -13,6 +13,7 @@ import com.anythink.nativead.api.ATNativeAdView
 import com.valtevio.chatrecordbackupassistant.ui.fragment.DustDetectedAction
 import com.valtevio.chatrecordbackupassistant.ui.fragment.DustFragment
 import com.valtevio.chatrecordbackupassistant.util.MyProgressBar
+import com.valtevio.chatrecordbackupassistant.util.showRewardAd
 import com.valtevio.chatrecordbackupassistant.viewmodel.DustViewModel
 import com.skyfishjy.library.RippleBackground
 import org.libpag.PAGView
@@ -213,20 +214,16 @@ class FragmentDustBindingImpl : FragmentDustBinding {
             layoutComplete.root.visibility = viewModelFunctionStatusValue
         }
         if (dirtyFlags and 0x14L != 0L) {
-            bindThrottleClick(mboundView1, pageOnClickStartJavaLangObjectNullCom, null)
-            bindThrottleClick(mboundView3, pageOnClickReturnJavaLangObjectNullCom, null)
+            mboundView1.bindThrottleClick(pageOnClickStartJavaLangObjectNullCom, null)
+            mboundView3.bindThrottleClick(pageOnClickReturnJavaLangObjectNullCom, null)
         }
         // Only full invalidation (0x10) reaches this block, not page or status changes. The
-        // animationRunning check keeps a repeated invalidateAll from restarting the animator.
+        // running check keeps a repeated invalidateAll from restarting the animator.
         if (dirtyFlags and 0x10L != 0L) {
             // start the ripple animation unless it is already running
             val ripple = this.ripple
-            if (!ripple.animationRunning) {
-                for (rippleView in ripple.rippleViewList) {
-                    rippleView.visibility = View.VISIBLE
-                }
-                ripple.animatorSet.start()
-                ripple.animationRunning = true
+            if (!ripple.isRippleAnimationRunning) {
+                ripple.startRippleAnimation()
             }
         }
         // Runs last, so the included layout binds after its root visibility has been set.
@@ -269,7 +266,7 @@ class FragmentDustBindingImpl : FragmentDustBinding {
             // This is only attached after setValue returned non-null, so value is set when a click
             // arrives.
             val fragment = value!!
-            fragment.showRewardAd("reward_ad_backup", DustDetectedAction(fragment))
+            fragment.showRewardAd(DustDetectedAction(fragment))
         }
 
         fun setValue(value: DustFragment?): StartClick? {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.anythink.network.csj.R;
+import com.valtevio.chatrecordbackupassistant.R;
 
 public class FragmentVideoBindingImpl extends FragmentVideoBinding {
 

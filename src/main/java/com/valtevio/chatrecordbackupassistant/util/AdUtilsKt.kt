@@ -24,13 +24,13 @@ fun FragmentActivity.showInterstitialAd(
     checkVipState()
     // A null hasConfirmLive value counts as not confirmed, so the ad is shown. When hasConfirm is
     // false, the ad is always shown.
-    if (hasConfirm && MyApplication.getInstance().viewModel.hasConfirmLive.value == true) {
+    if (hasConfirm && MyApplication.instance.viewModel.hasConfirmLive.value == true) {
         Logger.log("已好评，跳过插屏广告，广告开关 = $adOption")
         successAction()
     } else {
         // On this path successAction is never called directly. It only runs from the trailing
         // callback.
-        com.welsalia.common.topon.c.d(
+        com.welsalia.common.topon.TopOnAds.showInterstitial(
             this,
             adId = adId,
             showAdsOption = adOption
@@ -84,7 +84,7 @@ fun Fragment.loadNativeAd(
     val activity = requireActivity()
     // The observer is not bound to the fragment's lifecycle. Only a true value hides the view, and
     // a later false never shows it again.
-    MyApplication.getInstance().viewModel.hasConfirmLive.observeForever {
+    MyApplication.instance.viewModel.hasConfirmLive.observeForever {
         if (it) {
             Logger.log("已好评，隐藏信息流，广告开关 = $adOption")
             atNativeAdView.isVisible = false
@@ -117,12 +117,12 @@ fun Fragment.showRewardAd(
     checkVipState()
     // There is no hasConfirm switch here, so a confirmed state always skips the reward ad. A null
     // value still shows it.
-    if (MyApplication.getInstance().viewModel.hasConfirmLive.value == true) {
+    if (MyApplication.instance.viewModel.hasConfirmLive.value == true) {
         Logger.log("已好评，跳过激励广告，广告开关 = reward_ad_backup")
         function.invoke()
     } else {
         // function runs only when isReward is true. Closing without the reward just logs.
-        com.welsalia.common.topon.f.a(
+        com.welsalia.common.topon.TopOnAds.showReward(
             activity,
             "TOPON_REWARD_PLACEMENT_ID",
             "reward_ad_backup",

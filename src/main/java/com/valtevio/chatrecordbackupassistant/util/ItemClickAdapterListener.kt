@@ -2,7 +2,7 @@ package com.valtevio.chatrecordbackupassistant.util
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * class参数：点击item时的自定义回调函数

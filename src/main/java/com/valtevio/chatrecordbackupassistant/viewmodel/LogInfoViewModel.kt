@@ -27,10 +27,10 @@ class LogInfoViewModel(app: Application) : BaseViewModel(app) {
     private fun getLogInfos() = when(CommonLib.getChannel(MyApplication.instance)){
         "test" -> {
             // An empty stored string skips parsing, so only the in-memory entries are sorted.
-            if (LogInfoRepository.logListLogS.isNotEmpty()) {
+            if (LogInfoRepository.savedLogsJson.isNotEmpty()) {
                 //从sp里取出并加入内存列表
-                val list: MutableList<LogInfoEntity> = LogInfoRepository.logInfoLog
-                val json = LogInfoRepository.logListLogS
+                val list: MutableList<LogInfoEntity> = LogInfoRepository.cachedLogs
+                val json = LogInfoRepository.savedLogsJson
                 // Builds the runtime type MutableList<LogInfoEntity> so Moshi can decode a generic
                 // list.
                 val type = Types.newParameterizedType(MutableList::class.java, LogInfoEntity::class.java)
@@ -39,9 +39,12 @@ class LogInfoViewModel(app: Application) : BaseViewModel(app) {
                 // A null result from fromJson adds nothing. Malformed JSON throws out of
                 // loadLogInfos.
                 adapter.fromJson(json)?.let { list.addAll(it) }
+                // The saved entries now live in memory (and are saved again with it on the next
+                // stop), so the next load does not add them a second time.
+                LogInfoRepository.savedLogsJson = ""
             }
             // sortedWith returns a new list, so the repository list keeps its own order.
-            LogInfoRepository.logInfoLog.sortedWith(LogInfoComparator())
+            LogInfoRepository.cachedLogs.sortedWith(LogInfoComparator())
         }
         else -> {
             listOf()

@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsalia.kjzl.lib_battery_optimization.databinding.ActivityBaseListWithHeaderBindingImpl;
+import com.welsalia.kjzl.lib_battery_optimization1.databinding.ActivityBaseListWithHeaderBindingImpl;
 import com.welsalia.kjzl.lib_battery_optimization.databinding.DialogXudianBindingImpl;
 import com.welsalia.kjzl.lib_battery_optimization.databinding.FragmentBatteryHomeBindingImpl;
 import com.welsalia.kjzl.lib_battery_optimization.databinding.FragmentBatteryStateBindingImpl;
@@ -18,9 +18,8 @@ import com.welsalia.kjzl.lib_battery_optimization.databinding.FragmentModeChange
 import com.welsalia.kjzl.lib_battery_optimization.databinding.FragmentOptimizationBindingImpl;
 import com.welsalia.kjzl.lib_battery_optimization.databinding.FragmentSdBindingImpl;
 import com.welsalia.kjzl.lib_battery_optimization.databinding.FragmentTipsBindingImpl;
-import com.welsalia.kjzl.lib_battery_optimization.databinding.ItemBatteryInfoLayoutBindingImpl;
 import com.welsalia.kjzl.lib_battery_optimization.databinding.ItemModeDetailLayoutBindingImpl;
-import com.welsalia.kjzl.lib_battery_optimization.databinding.ItemModeInfoLayoutBindingImpl;
+import com.welsalia.kjzl.lib_battery_optimization1.databinding.ItemModeInfoLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -158,12 +157,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentTipsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_tips is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMBATTERYINFOLAYOUT: {
-          if ("layout/item_battery_info_layout_0".equals(tag)) {
-            return new ItemBatteryInfoLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_battery_info_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMODEDETAILLAYOUT: {
           if ("layout/item_mode_detail_layout_0".equals(tag)) {

@@ -9,14 +9,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.welsalia.kjzl.lib_battery_optimization1.databinding.ActivityBaseListWithHeaderBindingImpl;
-import com.welsalia.kjzl.lib_battery_optimization1.databinding.FragmentBatteryHomeBindingImpl;
+import com.welsalia.kjzl.lib_battery_optimization.databinding.FragmentBatteryHomeBindingImpl;
 import com.welsalia.kjzl.lib_battery_optimization1.databinding.FragmentBatteryState1BindingImpl;
-import com.welsalia.kjzl.lib_battery_optimization1.databinding.FragmentDetailBindingImpl;
-import com.welsalia.kjzl.lib_battery_optimization1.databinding.FragmentModeChangeBindingImpl;
+import com.welsalia.kjzl.lib_battery_optimization.databinding.FragmentDetailBindingImpl;
+import com.welsalia.kjzl.lib_battery_optimization.databinding.FragmentModeChangeBindingImpl;
 import com.welsalia.kjzl.lib_battery_optimization1.databinding.FragmentOptimization1BindingImpl;
 import com.welsalia.kjzl.lib_battery_optimization1.databinding.FragmentTips2BindingImpl;
 import com.welsalia.kjzl.lib_battery_optimization1.databinding.ItemBatteryInfoLayout1BindingImpl;
-import com.welsalia.kjzl.lib_battery_optimization1.databinding.ItemModeDetailLayoutBindingImpl;
+import com.welsalia.kjzl.lib_battery_optimization.databinding.ItemModeDetailLayoutBindingImpl;
 import com.welsalia.kjzl.lib_battery_optimization1.databinding.ItemModeInfoLayoutBindingImpl;
 
 import java.util.ArrayList;

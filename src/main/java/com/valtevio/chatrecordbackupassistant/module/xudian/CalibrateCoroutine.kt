@@ -10,6 +10,7 @@ internal suspend fun XudianFragment.calibrateCoroutine() {
         gridStates[index] = 0
         adapter.notifyItemChanged(index)
     }
+    remainingCount = 253
     delay(500)
     scanIndex = 0
     // One cell every 100 ms, so a full pass takes about 25.3 s plus the 0.5 s pause.

@@ -13,16 +13,18 @@ import com.welsalia.common.module.main.MainClickDispatcher
 import com.welsalia.common.util.AdSwitchUtil
 import com.welsalia.kjzl.lib_battery_optimization.module.battery.BatteryClickDispatcher
 import com.welsalia.kjzl.lib_battery_optimization.module.battery.DialogClickDispatcher
+import com.welsalia.kjzl.lib_battery_optimization.module.tools.SdFragment
 import com.bumptech.glide.Glide
 import com.bririvik.aicjy.module.base.MYBaseFragment
 import com.valtevio.chatrecordbackupassistant.R
 import com.valtevio.chatrecordbackupassistant.databinding.FragmentXudianBinding
+import com.valtevio.chatrecordbackupassistant.databinding.ItemXudianBinding
 import com.valtevio.chatrecordbackupassistant.ui.fragment.DustFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.DisplayUtil
 import util.StatusBarUtil
 import java.util.Random
@@ -34,7 +36,7 @@ import java.util.Random
 class XudianFragment : MYBaseFragment<FragmentXudianBinding, XudianViewModel>() {
     val viewModel by viewModel<XudianViewModel>()
 
-    override fun r(): XudianViewModel {
+    override fun createViewModel(): XudianViewModel {
         return viewModel
     }
 
@@ -100,14 +102,20 @@ class XudianFragment : MYBaseFragment<FragmentXudianBinding, XudianViewModel>() 
 
         mViewBinding.tvCool.setOnClickListener(BatteryClickDispatcher(
             this, 1))
-        mViewBinding.tvSd.setOnClickListener(androidx.navigation.c(this,
-            5))
+        mViewBinding.tvSd.setOnClickListener { SdFragment.start(this) }
         mViewBinding.tvGo.setOnClickListener(MainClickDispatcher(this,
             3))
         mViewBinding.tvTips.setOnClickListener(DialogClickDispatcher(
             this,
             1))
         mViewBinding.tvStart.setOnClickListener(ArchClickDispatcher(this, 2))
+
+        // the dust cleaning modes, each opened through dispatchDusting
+        for (name in viewModel.data) {
+            val item = ItemXudianBinding.inflate(layoutInflater, mViewBinding.llTools, true)
+            item.item = name
+            item.page = this
+        }
     }
 
     override fun onResume() {
@@ -121,7 +129,8 @@ class XudianFragment : MYBaseFragment<FragmentXudianBinding, XudianViewModel>() 
     lateinit var adapter: GridAdapter
     var scanIndex = 0
     /**
-     * Starts at the full grid size and only goes down, by each state-2 or state-3 batch.
+     * Starts at the full grid size and goes down by each state-2 or state-3 batch; a calibration
+     * clears the marks and sets it back.
      */
     var remainingCount = 253
 
@@ -144,20 +153,20 @@ class XudianFragment : MYBaseFragment<FragmentXudianBinding, XudianViewModel>() 
         when (state) {
             2 -> {
                 mViewBinding.tvNum2.setText(changeCount.toString())
-                val percentage = (100 * changeCount / 253).toString().substring(0, 1)
+                val percentage = (100 * changeCount / 253).toString()
                 mViewBinding.tvPer2.setText("$percentage%")
                 remainingCount -= changeCount
             }
 
             3 -> {
                 mViewBinding.tvNum1.setText(changeCount.toString())
-                val percentage = (100 * changeCount / 253).toString().substring(0, 1)
+                val percentage = (100 * changeCount / 253).toString()
                 mViewBinding.tvPer1.setText("$percentage%")
                 remainingCount -= changeCount
             }
         }
         mViewBinding.tvNum3.setText(remainingCount.toString())
-        val percentage3 = (100 * remainingCount / 253).toString().substring(0, 2)
+        val percentage3 = (100 * remainingCount / 253).toString()
         mViewBinding.tvPer3.setText("$percentage3%")
     }
 
@@ -211,7 +220,7 @@ class XudianFragment : MYBaseFragment<FragmentXudianBinding, XudianViewModel>() 
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         class GridViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            val gridLayout: LinearLayout = itemView.findViewById(R.id.gridLayout)
+            val gridLayout: LinearLayout = itemView.findViewById(R.id.gridLayout)!!
         }
 
         override fun onCreateViewHolder(

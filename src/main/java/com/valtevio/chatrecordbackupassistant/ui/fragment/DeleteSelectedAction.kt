@@ -18,11 +18,11 @@ class DeleteSelectedAction(
                 SelectedBackupsMapper(viewModel.fileList)
         // With nothing selected, only a toast is shown and no coroutine starts.
         if (backList.isEmpty()) {
-            viewModel.showToast("您还未选择要删除的文件")
+            viewModel.showMessage("您还未选择要删除的文件")
             return
         }
         // Success and error each get their own handler built on the same view model.
-        viewModel.launch(DeleteSelectedFilesCoroutine(viewModel, backList))
+        viewModel.execute(DeleteSelectedFilesCoroutine(viewModel, backList))
             .onSuccess(DeleteSuccessCoroutine(viewModel))
             .onError(DeleteErrorCoroutine(viewModel))
     }

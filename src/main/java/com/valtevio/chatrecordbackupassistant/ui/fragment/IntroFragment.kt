@@ -5,19 +5,19 @@ import com.welsalia.base.arch.BaseViewModel
 import com.bririvik.aicjy.module.base.MYBaseFragment
 import com.valtevio.chatrecordbackupassistant.databinding.FragmentIntroBinding
 import com.valtevio.chatrecordbackupassistant.viewmodel.IntroViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Tapping the intro image finishes the hosting activity, so the whole screen closes rather than
  * returning to an earlier fragment.
  */
-class IntroFragment : MYBaseFragment() {
+class IntroFragment : MYBaseFragment<FragmentIntroBinding, BaseViewModel>() {
 
     private val viewModel: IntroViewModel by viewModel()
 
     override fun createViewModel(): BaseViewModel = viewModel
 
-    companion object
+    companion object {}
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -9,9 +9,10 @@ import com.welsalia.base.util.IntentBuilder
 import com.welsalia.common.CommonLib
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.valtevio.chatrecordbackupassistant.databinding.FragmentMineBinding
+import com.valtevio.chatrecordbackupassistant.ui.activity.LogInfoActivity
 import com.valtevio.chatrecordbackupassistant.util.loadNativeAd
 import com.valtevio.chatrecordbackupassistant.viewmodel.MineViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment() {
 
@@ -52,6 +53,15 @@ class MineFragment : AhzyMineFragment() {
             builder.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP
             IntentBuilder.startFragment(builder, VipFragment::class.java)
         }
+    }
+
+    fun openIntro() {
+        IntentBuilder.startFragment(IntentBuilder(requireActivity()), IntroFragment::class.java)
+    }
+
+    /** The entry is shown on the "test" channel only. */
+    fun openLogInfo() {
+        startActivity(Intent(requireContext(), LogInfoActivity::class.java))
     }
 
     private val viewModel: MineViewModel by viewModel()

@@ -12,7 +12,7 @@ import com.valtevio.chatrecordbackupassistant.ui.base.BaseFragment
 import com.valtevio.chatrecordbackupassistant.util.runIfPermissionsGranted
 import com.valtevio.chatrecordbackupassistant.util.showInterstitialAdForFragment
 import com.valtevio.chatrecordbackupassistant.viewmodel.ToolsViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ToolsFragment : BaseFragment() {
 
@@ -66,10 +66,10 @@ class ToolsFragment : BaseFragment() {
                     // reported to the same object. The tool proceeds only once RECORD_AUDIO is
                     // held.
                     val permissionHandler = PermissionHandler(this)
-                    runIfPermissionsGranted(
-                        requireActivity(), listOf(Manifest.permission.RECORD_AUDIO),
-                        GrantedAction(this, permissionHandler),
-                        DeniedAction(permissionHandler)
+                    requireActivity().runIfPermissionsGranted(
+                        listOf(Manifest.permission.RECORD_AUDIO),
+                        DeniedAction(permissionHandler),
+                        GrantedAction(this, permissionHandler)
                     )
                 }
             }

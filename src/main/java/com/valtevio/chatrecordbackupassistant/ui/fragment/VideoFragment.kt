@@ -11,7 +11,7 @@ import com.valtevio.chatrecordbackupassistant.util.setOnItemClickListener
 import com.valtevio.chatrecordbackupassistant.util.setSelectedItems
 import com.valtevio.chatrecordbackupassistant.viewmodel.BackupViewModel
 import com.valtevio.chatrecordbackupassistant.viewmodel.VideoViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 视频
@@ -36,19 +36,19 @@ class VideoFragment : BaseFragment() {
     override fun createViewModel(): BaseViewModel = videoViewModel
 
     override fun setupBinding() {
-        (mBinding as FragmentVideoBinding).setOnClickListener(this)
-        (mBinding as FragmentVideoBinding).viewModel = viewModel as VideoViewModel
+        (binding as FragmentVideoBinding).setOnClickListener(this)
+        (binding as FragmentVideoBinding).viewModel = baseViewModel as VideoViewModel
     }
 
     override fun setupAdapter() {
-        (mBinding as FragmentVideoBinding).rvVideo.adapter = adapter
+        (binding as FragmentVideoBinding).rvVideo.adapter = adapter
     }
 
     override fun setupSelection() {
         // 点击条目时切换该条目的选中状态
         adapter.setOnItemClickListener { position ->
             val selectedItem = adapter.getItem(position) as BackupFile
-            val selected = selectedItem.isSelect
+            val selected = selectedItem.select
             (adapter.getItem(position) as BackupFile).setAutoSelect()
         }
     }
@@ -59,14 +59,12 @@ class VideoFragment : BaseFragment() {
 
     override fun observeData() {
         // Every emission goes to selectAll, so the whole list follows the shared select-all flag.
-        backupViewModel.allSelected.observe(this, Observer {
+        backupViewModel.selectAll.observe(this, Observer {
             adapter.selectAll(it)
         })
         backupViewModel.videoList.observe(this, Observer {
-            if (it.isEmpty()) {
-                (mViewBinding as FragmentVideoBinding).tvEmpty.visibility = View.VISIBLE
-            }
-            // The list reaches the adapter even when empty, after the empty hint has been shown.
+            // The hint shows while the list is empty and hides once it fills.
+            (binding as FragmentVideoBinding).tvEmpty.visibility = if (it.isNullOrEmpty()) View.VISIBLE else View.GONE
             adapter.setSelectedItems(it)
         })
     }

@@ -11,9 +11,9 @@ import com.valtevio.chatrecordbackupassistant.R
 import com.valtevio.chatrecordbackupassistant.databinding.FragmentVipBinding
 import com.valtevio.chatrecordbackupassistant.ui.dialog.VipReducedDialog
 import com.valtevio.chatrecordbackupassistant.viewmodel.VipViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.DisplayHelper
-import util.WindowInsetsHelper
+import util.StatusBarUtil
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
@@ -50,10 +50,10 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        WindowInsetsHelper.applyTranslucentBar(
+        StatusBarUtil.setTranslucent(
             requireActivity(),
         )
-        WindowInsetsHelper.applyLightStatusBar(
+        StatusBarUtil.setLightMode(
             requireActivity(),
         )
         // Tying the binding to the view lifecycle stops its LiveData updates once the view is

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welsalia.kjzl.lib_battery_optimization.R;
 
-import callback.BindingClickListener;
+import callback.ActionCallback;
 import adapter.ViewBindingHelper;
 
 /**
  * Implements the click callback so that clicks on the bound icon reach _internalCallbackOnClick
  * with source id 1.
  */
-public class FragmentCoolBindingImpl extends FragmentCoolBinding implements BindingClickListener.ClickListener {
+public class FragmentCoolBindingImpl extends FragmentCoolBinding implements ActionCallback.ActionCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -80,7 +80,7 @@ public class FragmentCoolBindingImpl extends FragmentCoolBinding implements Bind
         this.textView9.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new BindingClickListener(this, 1);
+        mCallback2 = new ActionCallback(this, 1);
         // Schedules the first pass so that the views show the in-progress state before any value
         // arrives.
         invalidateAll();

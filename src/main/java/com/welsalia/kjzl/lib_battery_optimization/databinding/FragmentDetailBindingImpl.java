@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welsalia.kjzl.lib_battery_optimization.R;
 
-import callback.BindingClickListener;
+import callback.ActionCallback;
 import adapter.ViewBindingHelper;
 
 /**
  * Binding for the detail layout. Two clickable views send their clicks here, told apart by source
  * ids 1 and 2.
  */
-public class FragmentDetailBindingImpl extends FragmentDetailBinding implements BindingClickListener.ClickListener {
+public class FragmentDetailBindingImpl extends FragmentDetailBinding implements ActionCallback.ActionCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,9 +62,9 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new BindingClickListener(this, 1);
+        mCallback5 = new ActionCallback(this, 1);
         // Ids 1 and 2 must match the cases in _internalCallbackOnClick.
-        mCallback6 = new BindingClickListener(this, 2);
+        mCallback6 = new ActionCallback(this, 2);
         invalidateAll();
     }
 
@@ -92,7 +92,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (18 == variableId) {
-            setPage((com.welsalia.kjzl.lib_battery_optimization.module.detail.ModeDetailFragment) variable);
+            setPage((com.welsalia.kjzl.lib_battery_optimization1.module.detail.ModeDetailFragment) variable);
         }
         else {
             variableSet = false;
@@ -101,7 +101,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
     }
 
     @Override
-    public void setPage(@Nullable com.welsalia.kjzl.lib_battery_optimization.module.detail.ModeDetailFragment Page) {
+    public void setPage(@Nullable com.welsalia.kjzl.lib_battery_optimization1.module.detail.ModeDetailFragment Page) {
         this.mPage = Page;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -137,7 +137,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
                 // Page != null
                 boolean pageJavaLangObjectNull = false;
                 // Page
-                com.welsalia.kjzl.lib_battery_optimization.module.detail.ModeDetailFragment page = mPage;
+                com.welsalia.kjzl.lib_battery_optimization1.module.detail.ModeDetailFragment page = mPage;
                 // Page is copied once, so it cannot become null between the check and its use.
                 pageJavaLangObjectNull = (page) != (null);
                 if (pageJavaLangObjectNull) {

@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.camera2.internal.t0;
-import androidx.camera.video.a_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
@@ -19,13 +17,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welsalia.base.arch.BaseFragment;
 import com.welsalia.kjzl.lib_battery_optimization.R;
-import com.welsalia.kjzl.lib_battery_optimization.module.animote.EmptyAction;
 import com.welsalia.kjzl.lib_battery_optimization.module.animote.OptimizationFragment;
 import com.welsalia.kjzl.lib_battery_optimization.module.animote.OptimizationViewModel;
-import com.welsalia.kjzl.lib_battery_optimization.module.base.MYBaseFragment;
+import com.welsalia.kjzl.lib_battery_optimization.module.base.NoOpCallback;
 import com.anythink.nativead.api.ATNativeAdView;
 
-import callback.BindingClickListener;
+import callback.ActionCallback;
 
 import adapter.ViewBindingHelper;
 
@@ -37,7 +34,7 @@ import util.ViewStateHelper;
  * oChargeType, 0x10 oTemperature, 0x20 oRemainNum, 0x40 oTextNum, 0x80 page, 0x100 view model and
  * 0x200 full rebind.
  */
-public class FragmentOptimizationBindingImpl extends FragmentOptimizationBinding implements BindingClickListener.ClickListener {
+public class FragmentOptimizationBindingImpl extends FragmentOptimizationBinding implements ActionCallback.ActionCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -138,8 +135,8 @@ public class FragmentOptimizationBindingImpl extends FragmentOptimizationBinding
         setRootTag(root);
 
         // The second argument is the sourceId handed to _internalCallbackOnClick.
-        this.mCallback4 = new BindingClickListener(this, 2);
-        this.mCallback3 = new BindingClickListener(this, 1);
+        this.mCallback4 = new ActionCallback(this, 2);
+        this.mCallback3 = new ActionCallback(this, 1);
         // Queues the first full bind. Without it nothing is shown until some field changes.
         invalidateAll();
     }
@@ -325,7 +322,7 @@ public class FragmentOptimizationBindingImpl extends FragmentOptimizationBinding
                     tipFieldGet = tipField.get();
                 }
 
-                tipFieldGet_concat_toString = a_2.b(t0.c("\u53ef\u7528\u65f6\u957f\uff1a", tipFieldGet), "");
+                tipFieldGet_concat_toString = "\u53ef\u7528\u65f6\u957f\uff1a" + tipFieldGet;
             }
 
             if ((dirtyFlags & 0x304L) != 0L) {
@@ -407,9 +404,9 @@ public class FragmentOptimizationBindingImpl extends FragmentOptimizationBinding
         if ((dirtyFlags & 0x200L) != 0L) {
             ViewBindingHelper.setCornerRadius(flTips, 10.0f);
 
-            ViewBindingHelper.setOnClick(mboundView11, mCallback3);
+            ViewBindingHelper.setClickListener(mboundView11, mCallback3);
 
-            ViewBindingHelper.setOnClick(mboundView13, mCallback4);
+            ViewBindingHelper.setClickListener(mboundView13, mCallback4);
 
             ViewBindingHelper.setCornerRadius(mboundView3, 10.0f);
 
@@ -499,9 +496,9 @@ public class FragmentOptimizationBindingImpl extends FragmentOptimizationBinding
                     // Once the reward is granted, an interstitial is shown instead of the rewarded
                     // ad.
                     if (mPage.getViewModel().rewardGranted) {
-                        MYBaseFragment.showInterstitialAd(mPage, "inter_ad_home");
+                        mPage.showInterstitialAd("inter_ad_home", null);
                     } else {
-                        mPage.showRewardAd("reward_ad_speed", EmptyAction.INSTANCE);
+                        mPage.showRewardAd("reward_ad_speed", NoOpCallback.INSTANCE);
                     }
                 }
                 break;

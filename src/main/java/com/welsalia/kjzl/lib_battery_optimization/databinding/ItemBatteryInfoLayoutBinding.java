@@ -1,6 +1,6 @@
 package com.welsalia.kjzl.lib_battery_optimization.databinding;
 
-import item.BatteryInfoViewModel;
+import model.BatteryInfoViewModel;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,6 +1,6 @@
 package com.welsalia.kjzl.lib_battery_optimization.databinding;
 
-import model.ModeInfo;
+import model.ModeInfoViewModel;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.welsalia.kjzl.lib_battery_optimization.R;
 public abstract class ItemModeInfoLayoutBinding extends ViewDataBinding {
 
     @androidx.databinding.Bindable
-    protected ModeInfo mViewModel;
+    protected ModeInfoViewModel mViewModel;
 
     @NonNull
     public final android.widget.ImageView imageView;
@@ -37,10 +37,10 @@ public abstract class ItemModeInfoLayoutBinding extends ViewDataBinding {
     /**
      * The subclass stores the model and requests a rebind. Null is allowed.
      */
-    public abstract void setViewModel(@Nullable ModeInfo viewModel);
+    public abstract void setViewModel(@Nullable ModeInfoViewModel viewModel);
 
     @Nullable
-    public ModeInfo getViewModel() {
+    public ModeInfoViewModel getViewModel() {
         return mViewModel;
     }
 

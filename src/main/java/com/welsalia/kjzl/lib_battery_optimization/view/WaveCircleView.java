@@ -14,7 +14,7 @@ import android.view.View;
 
 import androidx.annotation.Keep;
 
-import com.drake.serialize.serialize.b;
+import util.DensityUtils;
 
 import animation.WaveAnimatorListener;
 import animation.WaveUpdateListener;
@@ -64,8 +64,8 @@ public class WaveCircleView extends View {
             // For a size of 600, the ring is 30 and the inset 20.
             this.ringThickness = this.viewSize / 20;
             this.ringInset = this.viewSize / 30;
-            this.waveHeight1 = b.k0(10);
-            this.waveHeight2 = b.k0(5);
+            this.waveHeight1 = DensityUtils.dpToPx(10);
+            this.waveHeight2 = DensityUtils.dpToPx(5);
             // On small views the heights are capped at a tenth and a twentieth of the size. For
             // example, 80 gives 8 and 4.
             if (this.viewSize / 10 < this.waveHeight1) {
@@ -115,9 +115,9 @@ public class WaveCircleView extends View {
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);
-        // The width is widened by b.k0(9) before measuring, while the height passes through
+        // The width is widened by DensityUtils.dpToPx(9) before measuring, while the height passes through
         // unchanged.
-        super.onMeasure(MeasureSpec.makeMeasureSpec(b.k0(9) + widthSize, MeasureSpec.getMode(widthMeasureSpec)), MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(heightMeasureSpec) + 0, MeasureSpec.getMode(heightMeasureSpec)));
+        super.onMeasure(MeasureSpec.makeMeasureSpec(DensityUtils.dpToPx(9) + widthSize, MeasureSpec.getMode(widthMeasureSpec)), MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(heightMeasureSpec) + 0, MeasureSpec.getMode(heightMeasureSpec)));
     }
 
     @Override

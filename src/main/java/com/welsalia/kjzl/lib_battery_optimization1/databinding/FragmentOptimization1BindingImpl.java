@@ -10,13 +10,13 @@ import com.welsalia.kjzl.lib_battery_optimization1.R;
 import com.welsalia.kjzl.lib_battery_optimization1.module.animote.Optimization1Fragment;
 import com.welsalia.kjzl.lib_battery_optimization1.module.animote.Optimization1ViewModel;
 
-import bindingadapter.ViewBindingHelper;
+import adapter.ViewBindingHelper;
 
-import callback.ClickCallback;
+import callback.ActionCallback;
 
-import viewstate.ViewStateHelper;
+import util.ViewStateHelper;
 
-public class FragmentOptimization1BindingImpl extends FragmentOptimization1Binding implements ClickCallback.ClickCallbackListener {
+public class FragmentOptimization1BindingImpl extends FragmentOptimization1Binding implements ActionCallback.ActionCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -85,10 +85,10 @@ public class FragmentOptimization1BindingImpl extends FragmentOptimization1Bindi
         this.mboundView5.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new ClickCallback(this, 2);
+        mCallback3 = new ActionCallback(this, 2);
         // Source ids 1 and 2 are what _internalCallbackOnClick switches on: mCallback2 (1) goes to
         // mboundView1, mCallback3 (2) to mboundView5.
-        mCallback2 = new ClickCallback(this, 1);
+        mCallback2 = new ActionCallback(this, 1);
         // Marks everything dirty so the first executeBindings sets the listeners, the radius and
         // the visibility.
         invalidateAll();
@@ -227,7 +227,7 @@ public class FragmentOptimization1BindingImpl extends FragmentOptimization1Bindi
         if ((dirtyFlags & 0x8L) != 0) {
 
             ViewBindingHelper.setClickListener(this.mboundView1, mCallback2);
-            ViewBindingHelper.setRadius(this.mboundView4, 10.0f);
+            ViewBindingHelper.setCornerRadius(this.mboundView4, 10.0f);
             ViewBindingHelper.setClickListener(this.mboundView5, mCallback3);
         }
         if ((dirtyFlags & 0xdL) != 0) {

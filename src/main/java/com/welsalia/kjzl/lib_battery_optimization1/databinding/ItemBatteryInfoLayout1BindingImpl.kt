@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 
 import com.bumptech.glide.Glide
 
-import item.BatteryInfoViewModel
+import model.BatteryInfoViewModel
 
 /**
  * Dirty bits: 0x1 means the state field changed, 0x2 means the view model was replaced, and 0x4

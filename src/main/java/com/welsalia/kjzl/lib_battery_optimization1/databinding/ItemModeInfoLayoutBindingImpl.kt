@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 
 import adapter.QMUIRoundButtonAdapter
-import item.ModeInfoViewModel
+import model.ModeInfoViewModel
 
 /**
  * Same dirty bits as the battery item: 0x1 is a modeSelect change, 0x2 a new view model, and 0x4 a

@@ -38,7 +38,10 @@ class XudianFragmentTest {
         assertEquals(253, b.recyclerView.adapter!!.itemCount)
         assertEquals("开始检测", b.tvGo.text.toString())
 
+        println("DBG pre-detect " + android.os.SystemClock.uptimeMillis() + " next=" + shadowOf(Looper.getMainLooper()).nextScheduledTaskTime)
         b.tvGo.performClick()
+        for (i in 1..8) { shadowOf(Looper.getMainLooper()).runOneTask(); println("DBG one " + android.os.SystemClock.uptimeMillis() + " next=" + shadowOf(Looper.getMainLooper()).nextScheduledTaskTime + " " + page.scanIndex) }
+        for (i in 1..6) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)); println("DBG detect " + android.os.SystemClock.uptimeMillis() + " " + b.tvGo.text + " " + page.scanIndex) }
         idle(30)
         assertEquals("开始校准", b.tvGo.text.toString())
         assertEquals(View.VISIBLE, b.llResult.visibility)
@@ -51,11 +54,14 @@ class XudianFragmentTest {
         val marked = page.gridStates.indexOf(3)
         b.recyclerView.scrollToPosition(marked)
         idle(1)
-        val cell = b.recyclerView.findViewHolderForAdapterPosition(marked)!!.itemView.findViewById<View>(R.id.gridLayout)
+        val cell = b.recyclerView.findViewHolderForAdapterPosition(marked)!!.itemView.findViewById<View>(R.id.gridLayout)!!
         assertEquals(activity.getColor(R.color.scannedType1), (cell.background as ColorDrawable).color)
 
+        println("DBG before calib " + android.os.SystemClock.uptimeMillis() + " " + b.tvGo.text + " cc=" + XudianFragment.cycleCount)
         b.tvGo.performClick()
+        println("DBG after click " + android.os.SystemClock.uptimeMillis() + " " + b.tvGo.text + " cc=" + XudianFragment.cycleCount)
         idle(1)
+        println("DBG after idle " + android.os.SystemClock.uptimeMillis() + " " + b.tvGo.text + " cc=" + XudianFragment.cycleCount)
         assertEquals("校准中", b.tvGo.text.toString())
         idle(30)
         assertEquals("再次校准", b.tvGo.text.toString())

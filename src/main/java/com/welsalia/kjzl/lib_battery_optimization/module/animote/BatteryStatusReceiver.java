@@ -29,7 +29,7 @@ public final class BatteryStatusReceiver extends BroadcastReceiver {
 
       OptimizationViewModel viewModel = this.viewModel;
       // A missing level reads as 0.
-      viewModel.status.set(intent.getIntExtra("level", 0));
+      viewModel.oRemainNum.set(intent.getIntExtra("level", 0));
       int voltage = intent.getIntExtra("voltage", 0) / 1000;
       // Voltage arrives in millivolts. For example, 4213 becomes 4 and 213, shown as "4.213V". The
       // %03d format keeps 4005 as "4.005V".
@@ -41,7 +41,7 @@ public final class BatteryStatusReceiver extends BroadcastReceiver {
       // millivolts shown as volts with three decimals
       viewModel.timeText.set(String.format(Locale.US, "%d.%03d", voltage, voltage1) + "V");
 
-      ObservableField tip = viewModel.tipText;
+      ObservableField<String> tip = viewModel.oRemainHour;
       int level = intent.getIntExtra("level", 0);
       // Estimate of 6 minutes per percent. Level 80 gives 600 - 120 = 480 minutes, shown as
       // 8小时0分钟.
@@ -49,13 +49,13 @@ public final class BatteryStatusReceiver extends BroadcastReceiver {
       level = 600 - level;
       tip.set(((level/60) + "小时" + level%60 + "分钟"));
 
-      viewModel.tempText.set((temperature + "℃"));
+      viewModel.oTemperature.set((temperature + "℃"));
 
       // Only status 2 (charging) shows 充电中. Every other value, including the default 1, shows 放电中.
       if(status == 2){
-         viewModel.chargeStateText.set("充电中");
+         viewModel.oChargeType.set("充电中");
       }else {
-         viewModel.chargeStateText.set("放电中");
+         viewModel.oChargeType.set("放电中");
       }
    }
 }

@@ -3,7 +3,7 @@ package com.welsalia.kjzl.lib_battery_optimization.module.base
 import android.content.DialogInterface
 import android.view.KeyEvent
 import androidx.fragment.app.DialogFragment
-import com.welsalia.kjzl.lib_battery_optimization.module.detail.ModeDetailFragment
+import com.welsalia.kjzl.lib_battery_optimization1.module.detail.ModeDetailFragment
 import com.rainy.dialog.BaseDialog
 
 /**
@@ -14,7 +14,7 @@ class DialogKeyListener(private val target: DialogFragment, private val kind: In
     override fun onKey(di: DialogInterface?, i: Int, event: KeyEvent?): Boolean {
         return when (kind) {
             0 -> {
-                val fragment = target as BaseDialogFragment
+                val fragment = target as BaseDialogFragment<*>
                 // True consumes the key, so keys are swallowed on every such dialog except
                 // ModeDetailFragment.
                 fragment !is ModeDetailFragment

@@ -23,7 +23,7 @@ class BatteryClickListener(private val target: Any, private val kind: Int) : Vie
                 val dialog = target as MessageDialog
                 // The dialog closes only when it was set to dismiss on click.
                 if (dialog.dismissOnClick) {
-                    dialog.close(true)
+                    dialog.dismiss(true)
                 }
             }
         }

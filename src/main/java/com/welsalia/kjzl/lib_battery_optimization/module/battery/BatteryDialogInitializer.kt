@@ -8,7 +8,7 @@ object BatteryDialogInitializer : (DialogXudianBinding, Dialog) -> Unit {
     override fun invoke(dialogXudianBinding: DialogXudianBinding, dialog: Dialog) {
         dialogXudianBinding.ivClose.setOnClickListener(MainClickDispatcher(dialog, 1))
         // tvInto uses DialogClickDispatcher kind 0, which cancels this dialog and then passes an
-        // EnterXudianEvent to d8.c.b().e.
+        // EnterXudianEvent to EnterXudianEvent.posted.
         dialogXudianBinding.tvInto.setOnClickListener(DialogClickDispatcher(dialog, 0))
     }
 }

@@ -4,19 +4,21 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
 import android.widget.Toast
-import batteryinfo.BatteryInfoViewModel
+import model.BatteryInfoViewModel
 import com.welsalia.kjzl.lib_battery_optimization.R
 import com.welsalia.kjzl.lib_battery_optimization.databinding.FragmentBatteryStateBinding
 import com.welsalia.kjzl.lib_battery_optimization.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.WindowInsetsHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import util.StatusBarUtil
+import com.welsalia.base.util.IntentStarter
+import com.welsalia.kjzl.lib_battery_optimization1.module.battery.BatteryState1Fragment
 
 /**
  * Shows battery details and four selectable modes. It implements StateListener so the view model
  * can call back into it.
  */
 class BatteryStateFragment : MYBaseFragment<FragmentBatteryStateBinding, BatteryStateFragmentViewModel>(), BatteryStateFragmentViewModel.StateListener {
-    private val viewModel: BatteryStateFragmentViewModel by viewModel()
+    override val viewModel: BatteryStateFragmentViewModel by viewModel()
     private val batteryFilter = IntentFilter()
     /**
      * Runs after the rows are built. It throws NullPointerException if the voltage field holds
@@ -30,9 +32,9 @@ class BatteryStateFragment : MYBaseFragment<FragmentBatteryStateBinding, Battery
     }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        WindowInsetsHelper.applyStatusBarStyle(activity)
+        StatusBarUtil.setTranslucent(activity)
 
-        WindowInsetsHelper.applyLayoutInsets(activity)
+        StatusBarUtil.setLightMode(activity)
         mViewBinding.setLifecycleOwner(this)
         mViewBinding.viewModel = viewModel
         mViewBinding.page = this
@@ -74,8 +76,14 @@ class BatteryStateFragment : MYBaseFragment<FragmentBatteryStateBinding, Battery
         mViewBinding.tvTips.setOnClickListener {
             nav_BatteryStateFragment_to_tipsFragment()
         }
-        com.rainy.dialog.a_2.a(BatteryDialogBuilder.instance).q(requireActivity())
+        mViewBinding.QMUIRoundButton.setOnClickListener { BatteryStateOptimizationAction(this).invoke() }
+        mViewBinding.textView2.setOnClickListener { IntentStarter.create(this).startFragment(BatteryState1Fragment::class.java) }
+        com.rainy.dialog.buildDialog(BatteryDialogBuilder).show(requireActivity())
     }
+    private fun nav_BatteryStateFragment_to_tipsFragment() {
+        IntentStarter.create(this).startFragment(TipsFragment::class.java)
+    }
+
     override fun useDefaultStyle(): Boolean {
         return false
     }

@@ -2,7 +2,7 @@ package com.welsalia.kjzl.lib_battery_optimization.module.battery
 
 import android.app.Application
 import androidx.databinding.ObservableField
-import batteryinfo.BatteryInfoViewModel
+import model.BatteryInfoViewModel
 import capacity.BatteryCapacityUtil
 import com.welsalia.kjzl.lib_battery_optimization.module.base.MYBaseViewModel
 

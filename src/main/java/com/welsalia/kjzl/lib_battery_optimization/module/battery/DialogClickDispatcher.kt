@@ -17,7 +17,7 @@ class DialogClickDispatcher(val target: View.OnCreateContextMenuListener, val ki
             0 -> {
                 (target as Dialog?)?.cancel()
                 // Runs only after the dialog has been cancelled.
-                d8.c.b().e(EnterXudianEvent())
+                EnterXudianEvent.posted.value = EnterXudianEvent()
             }
             else -> {
                 val xudianFragment = target as XudianFragment

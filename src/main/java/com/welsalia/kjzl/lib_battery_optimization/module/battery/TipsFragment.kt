@@ -3,21 +3,21 @@ package com.welsalia.kjzl.lib_battery_optimization.module.battery
 import android.os.Bundle
 import com.welsalia.kjzl.lib_battery_optimization.databinding.FragmentTipsBinding
 import com.welsalia.kjzl.lib_battery_optimization.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.WindowInsetsHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import util.StatusBarUtil
 
 /**
  * Tips screen opened from the battery state page. Its layout binds the view model and this page
  * and holds a banner ad container.
  */
 class TipsFragment : MYBaseFragment<FragmentTipsBinding, TipsViewModel>() {
-    private val viewModel: TipsViewModel by viewModel()
+    override val viewModel: TipsViewModel by viewModel()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        WindowInsetsHelper.applyStatusBarStyle(activity)
+        StatusBarUtil.setTranslucent(activity)
 
-        WindowInsetsHelper.applyLayoutInsets(activity)
+        StatusBarUtil.setLightMode(activity)
         mViewBinding.setLifecycleOwner(this)
         mViewBinding.viewModel = viewModel
         mViewBinding.page = this

@@ -5,10 +5,11 @@ import androidx.databinding.ObservableField
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.kjzl.lib_battery_optimization.R
 import com.welsalia.kjzl.lib_battery_optimization.common.ListHelper
-import com.welsalia.kjzl.lib_battery_optimization.data.bean.ModeInfo
+import model.ModeInfoViewModel
 import com.welsalia.kjzl.lib_battery_optimization.databinding.FragmentModeChangeBinding
 import com.welsalia.kjzl.lib_battery_optimization.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import util.StatusBarUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 切换模式界面
@@ -26,13 +27,13 @@ class ModeChangeFragment :
      * adapter already holds.
      */
     override fun refreshModes() {
-        (binding.recyclerView.adapter as CommonAdapter<ModeInfo>).submitList(this.viewModel.modes.toList())
+        (binding.recyclerView.adapter as CommonAdapter<ModeInfoViewModel>).submitList(this.viewModel.modes.toList())
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        y6.g_2.g(activity)
-        y6.g_2.f(activity)
+        StatusBarUtil.setTranslucent(activity)
+        StatusBarUtil.setLightMode(activity)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         // This must be set before the refresh at the end of this method, because that call is
@@ -40,13 +41,10 @@ class ModeChangeFragment :
         viewModel.listener = this
 
         binding.recyclerView.let {
-            val listAdapter = object : CommonAdapter<ModeInfo>(
+            val listAdapter = object : CommonAdapter<ModeInfoViewModel>(
                 24,
-                0,
-                476,
-                ListHelper.getSimpleItemCallback<ModeInfo>(),
-                ModeItemClickListener(this),
-                null
+                diffItemCallback = ListHelper.getSimpleItemCallback<ModeInfoViewModel>(),
+                itemClickListener = ModeItemClickListener(this)
             ) {
                 override fun getLayoutId(): Int = R.layout.item_mode_info_layout
             }
@@ -56,9 +54,11 @@ class ModeChangeFragment :
             it.adapter = listAdapter
         }
         // The order matters because ModeItemClickListener chooses detail rows by position, so
-        // indexes 0 to 4 must keep this sequence. Only this first entry starts selected.
+        // indexes 0 to 4 must keep this sequence. Only this first entry starts selected. The view
+        // model can outlive this view, so clearing first keeps the list at five.
+        viewModel.modes.clear()
         viewModel.modes.add(
-            ModeInfo(
+            ModeInfoViewModel(
                 R.drawable.icon_mine,
                 "我的模式",
                 "恢复首次使用时的状态",
@@ -66,14 +66,14 @@ class ModeChangeFragment :
             )
         )
         viewModel.modes.add(
-            ModeInfo(
+            ModeInfoViewModel(
                 R.drawable.icon_smart,
                 "智能省电模式", "推荐睡眠期间使用，延长待机时间70%",
                 ObservableField(false)
             )
         )
         viewModel.modes.add(
-            ModeInfo(
+            ModeInfoViewModel(
                 R.drawable.icon_sleep,
                 "睡眠模式",
                 "推荐使用，智能延长待机时间30%",
@@ -81,7 +81,7 @@ class ModeChangeFragment :
             )
         )
         viewModel.modes.add(
-            ModeInfo(
+            ModeInfoViewModel(
                 R.drawable.icon_suprlong,
                 "超长待机模式",
                 "推荐电量低时使用，延长待机时间80%",
@@ -89,7 +89,7 @@ class ModeChangeFragment :
             )
         )
         viewModel.modes.add(
-            ModeInfo(
+            ModeInfoViewModel(
                 R.drawable.icon_five,
                 "5G省电模式",
                 "推荐使用，只能延长待机时间30%",

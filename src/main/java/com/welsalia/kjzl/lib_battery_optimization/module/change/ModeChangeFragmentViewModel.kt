@@ -1,7 +1,7 @@
 package com.welsalia.kjzl.lib_battery_optimization.module.change
 
 import android.app.Application
-import com.welsalia.kjzl.lib_battery_optimization.data.bean.ModeInfo
+import model.ModeInfoViewModel
 import com.welsalia.kjzl.lib_battery_optimization.module.base.MYBaseViewModel
 
 /**
@@ -11,7 +11,7 @@ import com.welsalia.kjzl.lib_battery_optimization.module.base.MYBaseViewModel
 class ModeChangeFragmentViewModel(app: Application) : MYBaseViewModel(app) {
 
     var listener: ModeChangeListener? = null
-    val modes = arrayListOf<ModeInfo>()
+    val modes = arrayListOf<ModeInfoViewModel>()
 
     interface ModeChangeListener {
         fun refreshModes()

@@ -12,6 +12,6 @@ import model.ModeDetailViewModel
 class ModeDetailAdapter(
     itemCallback: DiffUtil.ItemCallback<ModeDetailViewModel>
 ) :
-    CommonAdapter<ModeDetailViewModel>(24, itemCallback = itemCallback) {
+    CommonAdapter<ModeDetailViewModel>(24, diffItemCallback = itemCallback) {
     override fun getLayoutId(): Int = R.layout.item_mode_detail_layout
 }

@@ -5,8 +5,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.welsalia.kjzl.lib_battery_optimization.data.adapter.PageAdapter
 import com.welsalia.kjzl.lib_battery_optimization.databinding.FragmentBatteryHomeBinding
 import com.welsalia.kjzl.lib_battery_optimization.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import util.WindowInsetsHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import util.StatusBarUtil
 
 class BatteryHomeFragment : MYBaseFragment<FragmentBatteryHomeBinding, BatteryHomeFragmentViewModel>() {
 
@@ -21,8 +21,8 @@ class BatteryHomeFragment : MYBaseFragment<FragmentBatteryHomeBinding, BatteryHo
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        WindowInsetsHelper.setTransparentStatusBar(activity)
-        WindowInsetsHelper.setLightStatusBar(activity)
+        StatusBarUtil.setTranslucent(activity)
+        StatusBarUtil.setLightMode(activity)
 
         initViewPager()
     }
@@ -30,26 +30,26 @@ class BatteryHomeFragment : MYBaseFragment<FragmentBatteryHomeBinding, BatteryHo
     private fun initViewPager() {
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
-        mViewBinding.viewModel = getViewModel()
-        val list = getViewModel().fragments
+        mViewBinding.viewModel = viewModel
+        val list = viewModel.fragments
         // The adapter is built from the view model's fragment list, so the page order follows that
         // list.
-        getViewModel().pageAdapter =
+        viewModel.pageAdapter =
             PageAdapter(
                 parentFragmentManager,
                 lifecycle,
                 list
             )
-        mViewBinding.viewPager.adapter = getViewModel().pageAdapter
+        mViewBinding.viewPager.adapter = viewModel.pageAdapter
         mViewBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
 
                 // Only position 1 clears isFirstTab; any other position counts as the first tab.
                 if (position == 1) {
-                    getViewModel().isFirstTab.set(false)
+                    viewModel.isFirstTab.set(false)
                 } else {
-                    getViewModel().isFirstTab.set(true)
+                    viewModel.isFirstTab.set(true)
                 }
             }
         })
@@ -62,9 +62,8 @@ class BatteryHomeFragment : MYBaseFragment<FragmentBatteryHomeBinding, BatteryHo
         return false
     }
 
-    override fun getViewModel(): BatteryHomeFragmentViewModel {
-        return mViewModel
-    }
+    override val viewModel: BatteryHomeFragmentViewModel
+        get() = mViewModel
 
     override fun onResume() {
         super.onResume()

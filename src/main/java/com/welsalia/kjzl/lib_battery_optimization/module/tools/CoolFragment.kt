@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import com.welsalia.kjzl.lib_battery_optimization.databinding.FragmentCoolBinding
 import com.welsalia.kjzl.lib_battery_optimization.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import util.WindowInsetsHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import util.StatusBarUtil
 
 class CoolFragment() : MYBaseFragment<FragmentCoolBinding, CoolViewModel>() {
 
@@ -14,8 +14,8 @@ class CoolFragment() : MYBaseFragment<FragmentCoolBinding, CoolViewModel>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        WindowInsetsHelper.setTransparentStatusBar(activity)
-        WindowInsetsHelper.setLightStatusBar(activity)
+        StatusBarUtil.setTranslucent(activity)
+        StatusBarUtil.setLightMode(activity)
 
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
@@ -32,13 +32,13 @@ class CoolFragment() : MYBaseFragment<FragmentCoolBinding, CoolViewModel>() {
     }
 
     /**
-     * Click action that hides the cool button and then starts CoolAction through the fragment's
-     * view model.
+     * Click action that hides the cool button and then starts the cooling progress through the
+     * fragment's view model.
      */
     class HideCoolButton(private val fragment: CoolFragment) : () -> Unit {
         override fun invoke() {
             fragment.mViewBinding.tvCool.visibility = View.GONE
-            fragment.mViewModel.launch(CoolAction(fragment, null))
+            fragment.mViewModel.launch { coolProgressCoroutine(fragment) }
         }
     }
 
@@ -49,9 +49,8 @@ class CoolFragment() : MYBaseFragment<FragmentCoolBinding, CoolViewModel>() {
         return false
     }
 
-    override fun getViewModel(): CoolViewModel {
-        return mViewModel
-    }
+    override val viewModel: CoolViewModel
+        get() = mViewModel
 
     companion object {
         const val INITIAL_VALUE = 0

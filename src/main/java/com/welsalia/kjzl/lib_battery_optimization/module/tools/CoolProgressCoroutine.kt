@@ -7,6 +7,6 @@ internal suspend fun coolProgressCoroutine(fragment: CoolFragment) {
     for (progress in 1..100) {
         // 100 steps of 30 ms take about 3 seconds.
         delay(30)
-        fragment.viewModel.progressField.set(progress)
+        fragment.viewModel.oTextNum.set(progress)
     }
 }

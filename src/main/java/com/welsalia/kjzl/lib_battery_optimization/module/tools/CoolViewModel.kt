@@ -11,5 +11,6 @@ class CoolViewModel(
     /**
      * Progress value for the layout bound in CoolFragment, starting at 0.
      */
-    val progress = ObservableField(0)
+    @JvmField
+    val oTextNum = ObservableField(0)
 }

@@ -8,11 +8,11 @@ import com.welsalia.kjzl.lib_battery_optimization.R
 import com.welsalia.kjzl.lib_battery_optimization.databinding.FragmentSdBinding
 import com.welsalia.kjzl.lib_battery_optimization.module.base.MYBaseFragment
 import com.bumptech.glide.Glide
-import insets.WindowInsetsHelper
+import util.StatusBarUtil
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SdFragment : MYBaseFragment<FragmentSdBinding, SdViewModel>() {
 
@@ -23,8 +23,8 @@ class SdFragment : MYBaseFragment<FragmentSdBinding, SdViewModel>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        WindowInsetsHelper.setTranslucent(activity)
-        WindowInsetsHelper.setLightMode(activity)
+        StatusBarUtil.setTranslucent(activity)
+        StatusBarUtil.setLightMode(activity)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         binding.page = this
@@ -36,7 +36,7 @@ class SdFragment : MYBaseFragment<FragmentSdBinding, SdViewModel>() {
         }
 
         Glide.with(this)
-            .i()
+            .asDrawable()
             .load(R.drawable.sd_bg)
             .into(binding.ivBg)
 
@@ -112,7 +112,7 @@ class SdFragment : MYBaseFragment<FragmentSdBinding, SdViewModel>() {
             delay(30)
 
             if (progress == 80) {
-                showRewardVideoAd("reward_ad_speed") {
+                showRewardAd("reward_ad_speed") {
                     progress = 98
                 }
             }

@@ -5,14 +5,14 @@ import android.content.IntentFilter
 import android.os.Bundle
 
 import com.welsalia.kjzl.lib_battery_optimization1.databinding.FragmentOptimization1Binding
-import com.welsalia.kjzl.lib_battery_optimization1.module.base.MYBaseFragment
+import com.welsalia.kjzl.lib_battery_optimization.module.base.MYBaseFragment
 
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import util.WindowInsetsHelper
+import util.StatusBarUtil
 
 class Optimization1Fragment : MYBaseFragment<FragmentOptimization1Binding, Optimization1ViewModel>() {
 
@@ -27,8 +27,8 @@ class Optimization1Fragment : MYBaseFragment<FragmentOptimization1Binding, Optim
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        WindowInsetsHelper.setTranslucentStatus(this@Optimization1Fragment.getActivity())
-        WindowInsetsHelper.setLightMode(this@Optimization1Fragment.getActivity())
+        StatusBarUtil.setTranslucent(this@Optimization1Fragment.getActivity())
+        StatusBarUtil.setLightMode(this@Optimization1Fragment.getActivity())
 
         // The lifecycle owner lets the binding observe lifecycle-aware values while the fragment
         // is active.

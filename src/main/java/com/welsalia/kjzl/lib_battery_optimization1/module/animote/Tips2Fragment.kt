@@ -5,13 +5,13 @@ import android.os.Bundle
 import com.welsalia.common.AdManager
 import com.welsalia.common.util.AdConfig
 import com.welsalia.kjzl.lib_battery_optimization1.databinding.FragmentTips2Binding
-import com.welsalia.kjzl.lib_battery_optimization1.module.base.MYBaseFragment
+import com.welsalia.kjzl.lib_battery_optimization.module.base.MYBaseFragment
 
 import ad.AdLoader
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import util.WindowInsetsHelper
+import util.StatusBarUtil
 
 class Tips2Fragment : MYBaseFragment<FragmentTips2Binding, Tips2ViewModel>() {
 
@@ -28,8 +28,8 @@ class Tips2Fragment : MYBaseFragment<FragmentTips2Binding, Tips2ViewModel>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        WindowInsetsHelper.setTranslucentStatus(this@Tips2Fragment.getActivity())
-        WindowInsetsHelper.setLightMode(this@Tips2Fragment.getActivity())
+        StatusBarUtil.setTranslucent(this@Tips2Fragment.getActivity())
+        StatusBarUtil.setLightMode(this@Tips2Fragment.getActivity())
 
         (this.mViewBinding as FragmentTips2Binding).setLifecycleOwner(this)
         (this.mViewBinding as FragmentTips2Binding).setViewModel(this.viewModelLazy.value)

@@ -3,14 +3,14 @@ package com.welsalia.kjzl.lib_battery_optimization1.module.battery
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
-import bean.BatteryInfoViewModel
+import model.BatteryInfoViewModel
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.kjzl.lib_battery_optimization1.R
-import com.welsalia.kjzl.lib_battery_optimization1.common.ListHelper
+import com.welsalia.kjzl.lib_battery_optimization.common.ListHelper
 import com.welsalia.kjzl.lib_battery_optimization1.databinding.FragmentBatteryState1Binding
-import com.welsalia.kjzl.lib_battery_optimization1.module.base.MYBaseFragment
-import insets.WindowInsetsHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.welsalia.kjzl.lib_battery_optimization.module.base.MYBaseFragment
+import util.StatusBarUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BatteryState1Fragment :
     MYBaseFragment<FragmentBatteryState1Binding, BatteryState1FragmentViewModel>(),
@@ -30,8 +30,8 @@ class BatteryState1Fragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        WindowInsetsHelper.applyImmersive(activity)
-        WindowInsetsHelper.applyInsets(activity)
+        StatusBarUtil.setTranslucent(activity)
+        StatusBarUtil.setLightMode(activity)
         binding.lifecycleOwner = this
         binding.viewModel = mViewModel
         binding.page = this
@@ -109,7 +109,7 @@ class BatteryState1Fragment :
             ?.registerReceiver(BatteryStateReceiver(mViewModel), batteryIntentFilter)
     }
 
-    override fun getViewModel() = mViewModel
+    override val viewModel get() = mViewModel
 
     override fun isLoadingEnabled(): Boolean {
         return false

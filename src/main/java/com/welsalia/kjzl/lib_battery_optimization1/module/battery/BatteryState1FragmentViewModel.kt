@@ -3,8 +3,8 @@ package com.welsalia.kjzl.lib_battery_optimization1.module.battery
 import android.app.Application
 import android.content.Context
 import androidx.databinding.ObservableField
-import bean.BatteryInfoViewModel
-import com.welsalia.kjzl.lib_battery_optimization1.module.base.MYBaseViewModel
+import model.BatteryInfoViewModel
+import com.welsalia.kjzl.lib_battery_optimization.module.base.MYBaseViewModel
 import power.PowerProfileHelper
 
 class BatteryState1FragmentViewModel(app: Application) : MYBaseViewModel(app) {
@@ -14,13 +14,18 @@ class BatteryState1FragmentViewModel(app: Application) : MYBaseViewModel(app) {
     /**
      * These defaults show until something updates the fields.
      */
+    @JvmField
     val level: ObservableField<Int> = ObservableField(0)
     val healthStatus: ObservableField<String> = ObservableField("良好")
     val designCapacity: ObservableField<String>
     val estimatedCapacity: ObservableField<String>
+    @JvmField
     val voltage: ObservableField<String> = ObservableField("")
+    @JvmField
     val temperature: ObservableField<String> = ObservableField("")
+    @JvmField
     val chargeType: ObservableField<String> = ObservableField("未知")
+    @JvmField
     val detail: ObservableField<String> = ObservableField("")
 
     init {

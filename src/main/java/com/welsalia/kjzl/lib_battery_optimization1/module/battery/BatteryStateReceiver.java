@@ -8,6 +8,8 @@ import androidx.databinding.ObservableField;
 
 import org.jetbrains.annotations.Nullable;
 
+import java.util.Locale;
+
 /**
  * Receives battery broadcasts and formats level, voltage, temperature, estimated time and charge
  * state into the fragment view model.
@@ -26,13 +28,13 @@ public final class BatteryStateReceiver extends BroadcastReceiver {
         }
         BatteryState1FragmentViewModel batteryState1FragmentViewModel = this.viewModel;
         batteryState1FragmentViewModel.level.set(intent.getIntExtra("level", 0));
-        // Voltage is split at 1000, so 3850 shows as "3.850V".
+        // Voltage is split at 1000, so 3850 shows as "3.850V" and 4005 as "4.005V".
         int intExtra = intent.getIntExtra("voltage", 0) / 1000;
         int intExtra2 = intent.getIntExtra("voltage", 0) % 1000;
         // Integer division by 10 drops the fraction, so 325 shows as "32℃".
         int intExtra3 = intent.getIntExtra("temperature", 0) / 10;
         int intExtra4 = intent.getIntExtra("status", 1);
-        batteryState1FragmentViewModel.voltage.set(intExtra + "." + intExtra2 + "V");
+        batteryState1FragmentViewModel.voltage.set(String.format(Locale.US, "%d.%03d", intExtra, intExtra2) + "V");
         ObservableField<String> observableField = batteryState1FragmentViewModel.detail;
         // The estimate assumes 6 minutes per percent. For example, level 80 gives 600 - 20*6 = 480
         // minutes, shown as 8小时0分钟.

@@ -1,14 +1,14 @@
 package com.welsalia.kjzl.lib_battery_optimization1.module.change
 
 import androidx.databinding.ObservableField
-import bean.ModeInfoViewModel
+import model.ModeInfoViewModel
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.kjzl.lib_battery_optimization1.R
-import com.welsalia.kjzl.lib_battery_optimization1.common.ListHelper
+import com.welsalia.kjzl.lib_battery_optimization.common.ListHelper
 import com.welsalia.kjzl.lib_battery_optimization1.databinding.FragmentModeChangeBinding
-import com.welsalia.kjzl.lib_battery_optimization1.module.base.MYBaseFragment
-import insets.WindowInsetsHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.welsalia.kjzl.lib_battery_optimization.module.base.MYBaseFragment
+import util.StatusBarUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import android.os.Bundle
 
 class ModeChangeFragment : MYBaseFragment<FragmentModeChangeBinding, ModeChangeFragmentViewModel>(),
@@ -25,8 +25,8 @@ class ModeChangeFragment : MYBaseFragment<FragmentModeChangeBinding, ModeChangeF
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        WindowInsetsHelper.applyImmersive(activity)
-        WindowInsetsHelper.applyInsets(activity)
+        StatusBarUtil.setTranslucent(activity)
+        StatusBarUtil.setLightMode(activity)
         binding.lifecycleOwner = this
         binding.viewModel = mViewModel
         mViewModel.listener = this
@@ -44,6 +44,8 @@ class ModeChangeFragment : MYBaseFragment<FragmentModeChangeBinding, ModeChangeF
         binding.recyclerView.adapter = listAdapter
 
         // Only the first mode starts selected. Every other row starts with false.
+        // The view model can outlive this view, so clearing first keeps the list at five.
+        mViewModel.items.clear()
         mViewModel.items.add(
             ModeInfoViewModel(
                 R.drawable.icon_mine,
@@ -88,7 +90,7 @@ class ModeChangeFragment : MYBaseFragment<FragmentModeChangeBinding, ModeChangeF
         mViewModel.listener?.refreshList()
     }
 
-    override fun getViewModel() = mViewModel
+    override val viewModel get() = mViewModel
 
     override fun isLoadingEnabled(): Boolean {
         return false

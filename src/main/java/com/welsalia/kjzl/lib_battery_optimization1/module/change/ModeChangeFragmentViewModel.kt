@@ -1,8 +1,8 @@
 package com.welsalia.kjzl.lib_battery_optimization1.module.change
 
 import android.app.Application
-import bean.ModeInfoViewModel
-import com.welsalia.kjzl.lib_battery_optimization1.module.base.MYBaseViewModel
+import model.ModeInfoViewModel
+import com.welsalia.kjzl.lib_battery_optimization.module.base.MYBaseViewModel
 
 class ModeChangeFragmentViewModel(app: Application) : MYBaseViewModel(app) {
 

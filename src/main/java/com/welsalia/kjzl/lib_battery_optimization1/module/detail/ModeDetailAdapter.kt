@@ -10,7 +10,7 @@ import model.ModeDetailViewModel
 /**
  * Binds ModeDetailViewModel rows using DiffUtil to compare items.
  */
-class ModeDetailAdapter(diffCallback: DiffUtil.ItemCallback<ModeDetailViewModel>) : CommonAdapter<ModeDetailViewModel>(24, 0, 508, diffCallback, null, null) {
+class ModeDetailAdapter(diffCallback: DiffUtil.ItemCallback<ModeDetailViewModel>) : CommonAdapter<ModeDetailViewModel>(24, diffItemCallback = diffCallback) {
 
     override fun getLayoutId(): Int = R.layout.item_mode_detail_layout
 }

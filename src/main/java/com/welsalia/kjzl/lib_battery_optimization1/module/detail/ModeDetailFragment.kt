@@ -2,9 +2,9 @@ package com.welsalia.kjzl.lib_battery_optimization1.module.detail
 
 import androidx.databinding.ObservableField
 
-import com.welsalia.kjzl.lib_battery_optimization1.common.ListHelper
-import com.welsalia.kjzl.lib_battery_optimization1.databinding.FragmentDetailBinding
-import com.welsalia.kjzl.lib_battery_optimization1.module.base.BaseDialogFragment
+import com.welsalia.kjzl.lib_battery_optimization.common.ListHelper
+import com.welsalia.kjzl.lib_battery_optimization.databinding.FragmentDetailBinding
+import com.welsalia.kjzl.lib_battery_optimization.module.base.BaseDialogFragment
 
 import model.ModeDetailViewModel
 

@@ -4,13 +4,13 @@ import android.os.Bundle
 
 import androidx.viewpager2.widget.ViewPager2
 
-import com.welsalia.kjzl.lib_battery_optimization1.data.adapter.PageAdapter
+import com.welsalia.kjzl.lib_battery_optimization.data.adapter.PageAdapter
 import com.welsalia.kjzl.lib_battery_optimization1.databinding.FragmentBatteryHomeBinding
-import com.welsalia.kjzl.lib_battery_optimization1.module.base.MYBaseFragment
+import com.welsalia.kjzl.lib_battery_optimization.module.base.MYBaseFragment
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import util.WindowInsetsHelper
+import util.StatusBarUtil
 
 class BatteryHomeFragment : MYBaseFragment<FragmentBatteryHomeBinding, BatteryHomeFragmentViewModel>() {
 
@@ -25,8 +25,8 @@ class BatteryHomeFragment : MYBaseFragment<FragmentBatteryHomeBinding, BatteryHo
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        WindowInsetsHelper.setupWindow(activity)
-        WindowInsetsHelper.setupStatusBar(activity)
+        StatusBarUtil.setTranslucent(activity)
+        StatusBarUtil.setLightMode(activity)
 
         binding.setLifecycleOwner(this@BatteryHomeFragment)
         binding.page = this@BatteryHomeFragment
@@ -55,9 +55,8 @@ class BatteryHomeFragment : MYBaseFragment<FragmentBatteryHomeBinding, BatteryHo
         super.onResume()
 
         if (firstLaunch) {
-            // built but never handed on, so the flag stays set
             val clearFirstLaunch = { firstLaunch = false }
-            MYBaseFragment.handleResume(this)
+            MYBaseFragment.handleResume(this, clearFirstLaunch)
         }
 
     }

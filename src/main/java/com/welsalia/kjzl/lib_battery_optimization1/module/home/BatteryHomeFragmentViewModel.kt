@@ -5,8 +5,8 @@ import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
 
-import com.welsalia.kjzl.lib_battery_optimization1.data.adapter.PageAdapter
-import com.welsalia.kjzl.lib_battery_optimization1.module.base.MYBaseViewModel
+import com.welsalia.kjzl.lib_battery_optimization.data.adapter.PageAdapter
+import com.welsalia.kjzl.lib_battery_optimization.module.base.MYBaseViewModel
 import com.welsalia.kjzl.lib_battery_optimization1.module.battery.BatteryState1Fragment
 import com.welsalia.kjzl.lib_battery_optimization1.module.change.ModeChangeFragment
 

@@ -1,0 +1,25 @@
+package com.welsalia.base.arch
+
+import android.view.View
+import com.valtevio.chatrecordbackupassistant.module.xudian.XudianFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * R8-merged click listener: kind 2 is the start button of the XudianFragment target. The grid is
+ * loaded once per page, so the button goes away when pressed.
+ */
+class ArchClickDispatcher(private val target: Any, private val kind: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (kind) {
+            2 -> {
+                val fragment = target as XudianFragment
+                view.visibility = View.GONE
+                CoroutineScope(Dispatchers.Main).launch {
+                    fragment.initGridCoroutine()
+                }
+            }
+        }
+    }
+}

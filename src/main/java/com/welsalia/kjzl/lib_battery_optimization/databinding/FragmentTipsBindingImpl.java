@@ -1,0 +1,73 @@
+package com.welsalia.kjzl.lib_battery_optimization.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.anythink.nativead.api.ATNativeAdView;
+import com.welsalia.kjzl.lib_battery_optimization.R;
+import com.welsalia.kjzl.lib_battery_optimization.module.battery.TipsFragment;
+import com.welsalia.kjzl.lib_battery_optimization.module.battery.TipsViewModel;
+
+/**
+ * The tips page has no expressions; only the ad container is looked up.
+ */
+public class FragmentTipsBindingImpl extends FragmentTipsBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.adContainer, 1);
+    }
+
+    public FragmentTipsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private FragmentTipsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] b) {
+        super(bindingComponent, root, 0, (ATNativeAdView) b[1]);
+        ((View) b[0]).setTag(null);
+        setRootTag(root);
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (18 == variableId) {
+            setPage((TipsFragment) variable);
+        } else if (24 == variableId) {
+            setViewModel((TipsViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setPage(@Nullable TipsFragment page) {
+        this.mPage = page;
+    }
+
+    @Override
+    public void setViewModel(@Nullable TipsViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}
