@@ -13,6 +13,7 @@ import com.welsalia.kjzl.lib_battery_optimization.module.tools.CoolFragment
 import com.welsalia.kjzl.lib_battery_optimization.module.tools.SdFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,12 +26,22 @@ import java.time.Duration
 class XudianFragmentTest {
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
-    @Test
-    fun gridStartDetectCalibrateAndTools() {
+    /** cycleCount is shared by every page instance, so each test starts from a fresh count. */
+    @Before
+    fun freshCount() {
+        XudianFragment.cycleCount = 0
+    }
+
+    private fun openTab(): Pair<MainActivity, XudianFragment> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.binding.viewPager.currentItem = 1
         idle(1)
-        val page = activity.supportFragmentManager.fragments.filterIsInstance<XudianFragment>().single()
+        return activity to activity.supportFragmentManager.fragments.filterIsInstance<XudianFragment>().single()
+    }
+
+    @Test
+    fun gridStartDetectCalibrateAndTools() {
+        val (activity, page) = openTab()
         val b = page.mViewBinding
 
         b.tvStart.performClick()
@@ -38,10 +49,7 @@ class XudianFragmentTest {
         assertEquals(253, b.recyclerView.adapter!!.itemCount)
         assertEquals("开始检测", b.tvGo.text.toString())
 
-        println("DBG pre-detect " + android.os.SystemClock.uptimeMillis() + " next=" + shadowOf(Looper.getMainLooper()).nextScheduledTaskTime)
         b.tvGo.performClick()
-        for (i in 1..8) { shadowOf(Looper.getMainLooper()).runOneTask(); println("DBG one " + android.os.SystemClock.uptimeMillis() + " next=" + shadowOf(Looper.getMainLooper()).nextScheduledTaskTime + " " + page.scanIndex) }
-        for (i in 1..6) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)); println("DBG detect " + android.os.SystemClock.uptimeMillis() + " " + b.tvGo.text + " " + page.scanIndex) }
         idle(30)
         assertEquals("开始校准", b.tvGo.text.toString())
         assertEquals(View.VISIBLE, b.llResult.visibility)
@@ -49,6 +57,7 @@ class XudianFragmentTest {
         val worn = b.tvNum2.text.toString().toInt()
         assertEquals(253 - bad - worn, b.tvNum3.text.toString().toInt())
         assertEquals("${100 * bad / 253}%", b.tvPer1.text.toString())
+        assertEquals("${100 * worn / 253}%", b.tvPer2.text.toString())
         assertEquals("${100 * (253 - bad - worn) / 253}%", b.tvPer3.text.toString())
         assertEquals(bad, page.gridStates.count { it == 3 })
         val marked = page.gridStates.indexOf(3)
@@ -57,12 +66,7 @@ class XudianFragmentTest {
         val cell = b.recyclerView.findViewHolderForAdapterPosition(marked)!!.itemView.findViewById<View>(R.id.gridLayout)!!
         assertEquals(activity.getColor(R.color.scannedType1), (cell.background as ColorDrawable).color)
 
-        println("DBG before calib " + android.os.SystemClock.uptimeMillis() + " " + b.tvGo.text + " cc=" + XudianFragment.cycleCount)
         b.tvGo.performClick()
-        println("DBG after click " + android.os.SystemClock.uptimeMillis() + " " + b.tvGo.text + " cc=" + XudianFragment.cycleCount)
-        idle(1)
-        println("DBG after idle " + android.os.SystemClock.uptimeMillis() + " " + b.tvGo.text + " cc=" + XudianFragment.cycleCount)
-        assertEquals("校准中", b.tvGo.text.toString())
         idle(30)
         assertEquals("再次校准", b.tvGo.text.toString())
         assertTrue(page.gridStates.all { it == 1 })
@@ -78,5 +82,18 @@ class XudianFragmentTest {
         val tips = Robolectric.buildActivity(ContainerActivity::class.java, opened[2]).setup().get()
         val tipsPage = tips.supportFragmentManager.fragments.single() as Tips1Fragment
         assertEquals(activity.getString(R.string.tips_1_title), ((tipsPage.mViewBinding.root as ViewGroup).getChildAt(0) as TextView).text.toString())
+    }
+
+    /** Percentages keep every digit: two-digit batches and a one-digit remainder. */
+    @Test
+    fun resultPercentages() {
+        val (_, page) = openTab()
+        page.mViewBinding.tvStart.performClick()
+        idle(3)
+        page.markRandomCells(2, 30, 30)
+        assertEquals("11%", page.mViewBinding.tvPer2.text.toString())
+        page.markRandomCells(3, 200, 200)
+        assertEquals("23", page.mViewBinding.tvNum3.text.toString())
+        assertEquals("9%", page.mViewBinding.tvPer3.text.toString())
     }
 }

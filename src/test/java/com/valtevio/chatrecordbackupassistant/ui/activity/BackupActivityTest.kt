@@ -38,7 +38,7 @@ class BackupActivityTest {
             if (condition()) return
             Thread.sleep(10)
         }
-        throw AssertionError("condition not reached")
+        throw AssertionError("condition not reached, last toast: " + ShadowToast.getTextOfLatestToast())
     }
 
     private fun start() = Robolectric.buildActivity(BackupActivity::class.java, Intent(app, BackupActivity::class.java).putExtra("type", 2))
@@ -93,6 +93,7 @@ class BackupActivityTest {
 
         view(root, "全选").performClick().also { shadowOf(Looper.getMainLooper()).idle() }
         assertTrue(listOf(vm.imageList, vm.videoList, vm.audioList, vm.fileList).all { it.value!!.all { f -> f.select } })
+        Thread.sleep(600) // a view takes one click per 500 ms
         view(root, "取消").performClick().also { shadowOf(Looper.getMainLooper()).idle() }
         assertFalse(vm.fileList.value!![0].select)
 

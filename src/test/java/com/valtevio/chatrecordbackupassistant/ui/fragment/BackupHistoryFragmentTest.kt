@@ -32,7 +32,7 @@ class BackupHistoryFragmentTest {
             if (condition()) return
             Thread.sleep(10)
         }
-        throw AssertionError("condition not reached")
+        throw AssertionError("condition not reached, last toast: " + ShadowToast.getTextOfLatestToast())
     }
 
     private fun click(root: View, text: String) {
@@ -78,6 +78,7 @@ class BackupHistoryFragmentTest {
         assertEquals("您还未选择要导出的文件", ShadowToast.getTextOfLatestToast())
 
         click(root, "全选")
+        Thread.sleep(600) // a view takes one click per 500 ms
         click(root, "导出")
         val appName = app.getString(R.string.app_name)
         waitFor { ShadowToast.getTextOfLatestToast() == "已导出到 Download/$appName 目录下" }

@@ -61,7 +61,7 @@ class DustFragmentTest {
         assertArrayEquals(longArrayOf(0, 6000, 1000), vibrator.pattern)
         assertEquals(View.GONE, b.layoutComplete.root.visibility)
 
-        for (i in 1..7) { idle(1); println("DBG dust " + android.os.SystemClock.uptimeMillis() + " " + b.pbDust.progress + " " + b.pbDust.isIndeterminate + " " + page.dustViewModel.functionStatus.value) }
+        idle(10)
         assertEquals(CommonConstants.FUNCTION_COMPLETE, page.dustViewModel.functionStatus.value)
         assertEquals(View.VISIBLE, b.layoutComplete.root.visibility)
 

@@ -1,6 +1,7 @@
 package com.valtevio.chatrecordbackupassistant.ui.fragment
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -156,23 +157,20 @@ class ToolsFragmentTest {
     @Test
     fun microphoneToolAsksForThePermissionAndSaysSoWhenRefused() {
         val (activity, tools) = toolsTab()
-        fun answer(granted: Boolean): Intent? {
-            tap(tools, "分贝仪")
-            System.err.println("DBG time=" + System.currentTimeMillis() + " req=" + shadowOf(activity).lastRequestedPermission?.requestCode + " logs=" + ShadowLog.getLogsForTag("Logger").map { it.msg })
-            val request = shadowOf(activity).lastRequestedPermission
-            assertEquals(listOf(Manifest.permission.RECORD_AUDIO), request.requestedPermissions.toList())
-            if (granted) shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-            val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
-            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(result))
-            System.err.println("DBG3 children=" + tools.childFragmentManager.fragments)
+        fun answer(result: Int): Intent? {
+            val request = tap(tools, "分贝仪")!!
+            val names = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
+            assertEquals(listOf(Manifest.permission.RECORD_AUDIO), request.getStringArrayExtra(names)!!.toList())
+            if (result == PackageManager.PERMISSION_GRANTED) shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+            shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().putExtra(names, arrayOf(Manifest.permission.RECORD_AUDIO))
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(result)))
             idle()
-            System.err.println("DBG2 children=" + tools.childFragmentManager.fragments + " toast=" + ShadowToast.shownToastCount() + " granted=" + app.checkSelfPermission(Manifest.permission.RECORD_AUDIO))
             return shadowOf(app).nextStartedActivity
         }
-        assertNull(answer(granted = false))
+        assertNull(answer(PackageManager.PERMISSION_DENIED))
         assertEquals("未获得录音权限，无法使用分贝仪", ShadowToast.getTextOfLatestToast())
         // a tile takes a second tap only 500 ms after the first
         Thread.sleep(600)
-        assertEquals(DecibelMeasureFragment::class.java.name, answer(granted = true)!!.getStringExtra(ContainerActivity.EXTRA_FRAGMENT))
+        assertEquals(DecibelMeasureFragment::class.java.name, answer(PackageManager.PERMISSION_GRANTED)!!.getStringExtra(ContainerActivity.EXTRA_FRAGMENT))
     }
 }

@@ -29,56 +29,56 @@ class ModeChangeItemClickListener(val modeChangeFragment: ModeChangeFragment) : 
         // and position 4 gives eight rows starting with 5G and 4G.
         when (position) {
             0 -> {
-                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "亮度", content = "自动：49%"))
-                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "休眠", content = "30000秒"))
+                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "亮度", subTitle = "自动：49%"))
+                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "休眠", subTitle = "30000秒"))
 
-                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "数据", content = "开启"))
-                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "WiFi", content = "开启"))
-                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "蓝牙", content = "关闭"))
-                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "静音", content = "关闭"))
-                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "振动", content = "开启"))
+                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "数据", subTitle = "开启"))
+                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "WiFi", subTitle = "开启"))
+                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "蓝牙", subTitle = "关闭"))
+                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "静音", subTitle = "关闭"))
+                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "振动", subTitle = "开启"))
 
 
             }
             1 -> {
-                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "亮度", content = "自动：50%"))
-                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "休眠", content = "30秒"))
+                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "亮度", subTitle = "自动：50%"))
+                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "休眠", subTitle = "30秒"))
 
-                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "WiFi", content = "不改变"))
-                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "数据", content = "不改变"))
-                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "蓝牙", content = "关闭"))
-                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "静音", content = "关闭"))
-                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "振动", content = "开启"))
+                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "WiFi", subTitle = "不改变"))
+                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "数据", subTitle = "不改变"))
+                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "蓝牙", subTitle = "关闭"))
+                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "静音", subTitle = "关闭"))
+                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "振动", subTitle = "开启"))
             }
             2 -> {
-                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "亮度", content = "自动：30%"))
-                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "休眠", content = "30秒"))
+                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "亮度", subTitle = "自动：30%"))
+                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "休眠", subTitle = "30秒"))
 
-                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "WiFi", content = "关闭"))
-                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "蓝牙", content = "关闭"))
-                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "静音", content = "关闭"))
-                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "振动", content = "开启"))
+                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "WiFi", subTitle = "关闭"))
+                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "蓝牙", subTitle = "关闭"))
+                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "静音", subTitle = "关闭"))
+                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "振动", subTitle = "开启"))
             }
             3 -> {
-                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "亮度", content = "自动：30%"))
-                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "休眠", content = "30秒"))
+                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "亮度", subTitle = "自动：30%"))
+                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "休眠", subTitle = "30秒"))
 
-                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "WiFi", content = "关闭"))
-                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "蓝牙", content = "关闭"))
-                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "静音", content = "关闭"))
-                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "振动", content = "关闭"))
+                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "WiFi", subTitle = "关闭"))
+                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "蓝牙", subTitle = "关闭"))
+                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "静音", subTitle = "关闭"))
+                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "振动", subTitle = "关闭"))
             }
             4 -> {
-                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "5G", content = "关闭"))
-                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "4G", content = "开启"))
-                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "WiFi", content = "不改变"))
+                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "5G", subTitle = "关闭"))
+                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "4G", subTitle = "开启"))
+                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "WiFi", subTitle = "不改变"))
 
-                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "亮度", content = "自动：50%"))
-                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "休眠", content = "30秒"))
+                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "亮度", subTitle = "自动：50%"))
+                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "休眠", subTitle = "30秒"))
 
-                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "蓝牙", content = "关闭"))
-                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "静音", content = "关闭"))
-                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "振动", content = "开启"))
+                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "蓝牙", subTitle = "关闭"))
+                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "静音", subTitle = "关闭"))
+                modeDetailFragment.modeItems.add(ModeDetailViewModel(title = "振动", subTitle = "开启"))
             }
         }
 
