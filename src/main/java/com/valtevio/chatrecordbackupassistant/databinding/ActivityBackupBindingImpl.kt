@@ -26,6 +26,7 @@ import com.valtevio.chatrecordbackupassistant.viewmodel.BackupViewModel
 import com.hjq.shape.view.ShapeButton
 import com.rainy.dialog.buildCustomDialog
 import com.rainy.dialog.buildDialog
+import permissions.PermissionChecker
 import permissions.PermissionRequester
 import permissions.PermissionUtils
 
@@ -221,7 +222,7 @@ class ActivityBackupBindingImpl : ActivityBackupBinding {
 
         // Status-bar padding is applied only on a full refresh.
         if (flags and 0x20L != 0L) {
-            statusBarLayout.paddingStatusBar(10)
+            paddingStatusBar(statusBarLayout, 10)
         }
         if (flags and 0x28L != 0L) {
             backImage.bindThrottleClick(backNode, null)
@@ -293,7 +294,7 @@ class ActivityBackupBindingImpl : ActivityBackupBinding {
             val failAction = EmptyLambda
             val failCallback = InvokeFailAction(failAction)
             // Explain the permission in a dialog while it has not been granted yet
-            if (!PermissionUtils.isGranted(activity, permissions)) {
+            if (!PermissionChecker.isGranted(activity, permissions)) {
                 CommonLib.onPermissionDialogShow()
                 buildCustomDialog(PermissionDialogConfig(activity))
                     .also { PermissionDialogHolder.dialog = it }

@@ -211,7 +211,7 @@ class FragmentBackupHistoryBindingImpl private constructor(
         var msg2: String? = null
         
         // Mask 20 means the fragment changed or this is a full rebind. The handler objects are
-        // reused across rebinds. If the fragment is null they stay null, and the block below
+        // reused across rebinds. If the fragment is null they stay null, and the block at 253
         // clears the click listeners.
         if (dirtyFlags and 20L != 0L && fragment != null) {
             delegate = selectAllHandler ?: run {

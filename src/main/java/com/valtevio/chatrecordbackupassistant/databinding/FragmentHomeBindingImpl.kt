@@ -177,15 +177,15 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ActionCallback.ActionCallba
         if (dirtyFlags and 0x5L != 0L) {
             // Image 1 opens MineFragment. Image 2 starts BackupActivity with 2, and image 3 starts
             // it with 1.
-            mboundView1.bindThrottleClick(onClickListenerOnMineJavaLangObjectNullCom, null)
-            mboundView2.bindThrottleClick(onClickListenerClickWechatJavaLangObjectNullCom, null)
-            mboundView3.bindThrottleClick(onClickListenerClickQqJavaLangObjectNullCom, null)
+            bindThrottleClick(mboundView1, onClickListenerOnMineJavaLangObjectNullCom, null)
+            bindThrottleClick(mboundView2, onClickListenerClickWechatJavaLangObjectNullCom, null)
+            bindThrottleClick(mboundView3, onClickListenerClickQqJavaLangObjectNullCom, null)
         }
         // These callbacks read mOnClickListener at click time. So they are bound only on full
         // invalidation and need no rebind when the listener changes.
         if (dirtyFlags and 0x4L != 0L) {
-            mboundView4.throttleClick(mCallback10, null)
-            mboundView5.throttleClick(mCallback11, null)
+            throttleClick(mboundView4, mCallback10, null)
+            throttleClick(mboundView5, mCallback11, null)
         }
     }
 

@@ -14,9 +14,9 @@ import permissions.PermissionUtils
  * @param noPermissionAction 不满足权限时的操作
  * @param hasPermissionAction 满足权限时的操作
  */
-fun Context.runIfPermissionsGranted(permissions: List<String>, noPermissionAction: () -> Unit, hasPermissionAction: () -> Unit) {
+fun runIfPermissionsGranted(context: Context, permissions: List<String>, hasPermissionAction: () -> Unit, noPermissionAction: () -> Unit) {
     // Exactly one action runs, synchronously. No permission is requested here.
-    if (PermissionUtils.isGranted(this, permissions)) {
+    if (PermissionUtils.isGranted(context, permissions)) {
         hasPermissionAction.invoke()
     } else {
         noPermissionAction.invoke()

@@ -66,10 +66,10 @@ class ToolsFragment : BaseFragment() {
                     // reported to the same object. The tool proceeds only once RECORD_AUDIO is
                     // held.
                     val permissionHandler = PermissionHandler(this)
-                    requireActivity().runIfPermissionsGranted(
-                        listOf(Manifest.permission.RECORD_AUDIO),
-                        DeniedAction(permissionHandler),
-                        GrantedAction(this, permissionHandler)
+                    runIfPermissionsGranted(
+                        requireActivity(), listOf(Manifest.permission.RECORD_AUDIO),
+                        GrantedAction(this, permissionHandler),
+                        DeniedAction(permissionHandler)
                     )
                 }
             }

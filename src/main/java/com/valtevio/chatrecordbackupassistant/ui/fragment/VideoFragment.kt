@@ -63,8 +63,8 @@ class VideoFragment : BaseFragment() {
             adapter.selectAll(it)
         })
         backupViewModel.videoList.observe(this, Observer {
-            // The hint shows while the list is empty and hides once it fills.
             (binding as FragmentVideoBinding).tvEmpty.visibility = if (it.isNullOrEmpty()) View.VISIBLE else View.GONE
+            // The list reaches the adapter even when empty, after the empty hint has been shown.
             adapter.setSelectedItems(it)
         })
     }
