@@ -32,8 +32,12 @@ class MainActivity : AppCompatActivity() {
             override fun createFragment(position: Int) = pages[position]()
         }
         binding.tabLayout.setupTabLayout(binding.viewPager, TabTitleSetter(resources.getStringArray(R.array.main_tabs).toList()))
-        // The battery module's 续电 invite asks for the 续电 tab.
-        EnterXudianEvent.posted.observe(this) { binding.viewPager.currentItem = 1 }
+        // The battery module's 续电 invite asks for the 续电 tab; one posted before this screen was
+        // made is not replayed to it.
+        val earlier = EnterXudianEvent.posted.value
+        EnterXudianEvent.posted.observe(this) {
+            if (it != null && it !== earlier) binding.viewPager.setCurrentItem(1, false)
+        }
         if (!PrivacyPolicy.isAgreed(this)) {
             AlertDialog.Builder(this)
                 .setTitle(R.string.privacy_title)

@@ -21,7 +21,6 @@ import com.welsalia.kjzl.lib_battery_optimization.module.home.BatteryHomeFragmen
 import com.welsalia.kjzl.lib_battery_optimization.module.tools.CoolFragment
 import com.welsalia.kjzl.lib_battery_optimization.module.tools.SdFragment
 import com.welsalia.kjzl.lib_battery_optimization1.module.detail.ModeDetailFragment
-import event.EnterXudianEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -106,9 +105,12 @@ class BatteryModuleTest {
         val invite = activity.page<CommonBindDialog<*>>() as CommonBindDialog<DialogXudianBinding>
         invite.requireDialog().findViewById<View>(R.id.tv_into)!!.performClick()
         idle()
-        assertNotNull(EnterXudianEvent.posted.value)
+        // the main screen answers the invite with the 续电 tab
+        assertEquals(1, activity.binding.viewPager.currentItem)
         assertFalse(invite.isAdded)
 
+        activity.binding.viewPager.currentItem = 3
+        idle()
         b.tvTips.performClick()
         activity.opened<TipsFragment>()
     }
