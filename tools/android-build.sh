@@ -1,29 +1,20 @@
 #!/usr/bin/env bash
 # Does the part of an Android build that Maven does not: stages the sources (less the R class that
-# aapt makes and the files still kept out of the build), puts the AARs' classes on the class path,
-# links the app's and the libraries' resources with aapt and tells Robolectric where they are.
-# Usage: tools/android-build.sh TARGET_DIR "EXCLUDED FILES"
+# aapt makes), puts the AARs' classes on the class path, links the app's and the libraries'
+# resources with aapt and tells Robolectric where they are.
+# Usage: tools/android-build.sh TARGET_DIR
 set -euo pipefail
 out=$1
-excluded=${2:-}
 gen=$out/generated-sources
 root=$(pwd)
 framework=/usr/share/android-framework-res/framework-res.apk
 # this project's module packages, and the stand-in libraries whose R the code reads
 own_packages="com.welsalia.kjzl.lib_battery_optimization com.welsalia.kjzl.lib_battery_optimization1 com.bririvik.aicjy com.welsalia.view com.anythink.network.csj"
 
-rm -rf "$gen/src" "$gen/stubs" "$gen/r"
-mkdir -p "$gen/src" "$gen/stubs" "$gen/r" "$out/classes" "$out/aar-res" "$out/test-classes/com/android/tools"
+rm -rf "$gen/src" "$gen/r"
+mkdir -p "$gen/src" "$gen/r" "$out/classes" "$out/aar-res" "$out/test-classes/com/android/tools"
 cp -a src/main/java/. "$gen/src/"
-[ -d stubs ] && cp -a stubs/. "$gen/stubs/"
 rm "$gen/src/com/valtevio/chatrecordbackupassistant/R.java"
-# excluded files or folders, relative to the repo's root (src/main/java/… or stubs/…)
-for f in $excluded; do
-  case $f in
-    src/main/java/*) rm -rf "$gen/src/${f#src/main/java/}" ;;
-    stubs/*) rm -rf "$gen/stubs/${f#stubs/}" ;;
-  esac
-done
 
 packages=$own_packages
 res_args=(-S src/main/res)
