@@ -92,7 +92,7 @@ class BackupViewModel(val app: Application) : BaseViewModel(app) {
 
     private fun List<File>?.toBackupFiles() = orEmpty().map { BackupFile(it.absolutePath) }.toMutableList()
 
-    /** A job in legado style: onSuccess and onError may be attached after it was started. */
+    /** A job whose onSuccess and onError may be attached after it was started. */
     class Coroutine<T>(scope: CoroutineScope, block: suspend CoroutineScope.() -> T) {
         private var success: (suspend CoroutineScope.(T) -> Unit)? = null
         private var error: (suspend CoroutineScope.(Throwable) -> Unit)? = null
