@@ -1,36 +1,17 @@
 package com.bririvik.aicjy.module.measure.level
 
-import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorEvent
-import android.hardware.SensorEventListener
-import android.hardware.SensorManager
-import androidx.lifecycle.ViewModelProvider
 import com.bririvik.aicjy.R
 import com.bririvik.aicjy.databinding.FragmentLevelMeasureBinding
-import com.bririvik.aicjy.module.base.MYBaseFragment
-import com.bririvik.aicjy.module.base.MYBaseViewModel
+import com.bririvik.aicjy.module.measure.SensorMeasureFragment
 import kotlin.math.atan2
 import kotlin.math.sqrt
 
 /**
  * 水平仪：由加速度计得出手机在左右（X）和前后（Y）两个方向上的倾角。
  */
-class LevelMeasureFragment : MYBaseFragment<FragmentLevelMeasureBinding, MYBaseViewModel>(), SensorEventListener {
-
-    private val sensorManager by lazy { requireContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager }
-
-    override fun createViewModel(): MYBaseViewModel = ViewModelProvider(this).get(MYBaseViewModel::class.java)
-
-    override fun onResume() {
-        super.onResume()
-        sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_UI)
-    }
-
-    override fun onPause() {
-        super.onPause()
-        sensorManager.unregisterListener(this)
-    }
+class LevelMeasureFragment : SensorMeasureFragment<FragmentLevelMeasureBinding>(Sensor.TYPE_ACCELEROMETER) {
 
     override fun onSensorChanged(event: SensorEvent) {
         val (x, y, z) = event.values
@@ -38,8 +19,5 @@ class LevelMeasureFragment : MYBaseFragment<FragmentLevelMeasureBinding, MYBaseV
         val angleX = Math.toDegrees(atan2(x, sqrt(y * y + z * z)).toDouble())
         val angleY = Math.toDegrees(atan2(y, sqrt(x * x + z * z)).toDouble())
         mViewBinding.tvTilt.text = getString(R.string.level_tilt, angleX, angleY)
-    }
-
-    override fun onAccuracyChanged(sensor: Sensor, accuracy: Int) {
     }
 }
