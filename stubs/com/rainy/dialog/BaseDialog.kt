@@ -21,8 +21,9 @@ open class BaseDialog : DialogFragment() {
     protected open fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View =
         inflater.inflate(layoutId, container, false)
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        createContentView(inflater, container)
+    // One the system restores after a recreate has lost its builder's layout: it closes instead.
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        if (layoutId == 0) null.also { dismissAllowingStateLoss() } else createContentView(inflater, container)
 
     override fun onStart() {
         super.onStart()

@@ -45,8 +45,9 @@ class BatteryModuleTest {
         return activity
     }
 
+    /** A page of the activity, or of one of its pages' own pagers. */
     private inline fun <reified F : Fragment> FragmentActivity.page(): F =
-        supportFragmentManager.fragments.filterIsInstance<F>().single()
+        supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<F>().single()
 
     /** The page the last click started in the container activity. */
     private inline fun <reified F : Fragment> FragmentActivity.opened(): Pair<FragmentActivity, F> {
@@ -80,6 +81,23 @@ class BatteryModuleTest {
         assertTrue(tabs.getChildAt(1).isSelected)
         // the home interstitial stand-in closed and cleared the pending flag on resume
         assertFalse(BatteryHomeFragment::class.java.getDeclaredField("adPending").apply { isAccessible = true }.getBoolean(home))
+    }
+
+    @Test
+    fun batteryTabComesBackAndSurvivesARecreate() {
+        val launcher = Robolectric.buildActivity(MainActivity::class.java).setup()
+        for (tab in listOf(3, 0, 3)) {
+            launcher.get().binding.viewPager.currentItem = tab
+            idle(500)
+        }
+        launcher.get().sendBroadcast(battery(70, 2))
+        idle()
+        assertEquals("70%", launcher.get().page<BatteryStateFragment>().binding.tvNum.text.toString())
+        assertNotNull(launcher.get().supportFragmentManager.findFragmentByTag("CommonBindDialog"))
+        launcher.recreate()
+        idle(500)
+        // the restored invite closed; the state page showed its own again
+        assertNotNull(launcher.get().page<CommonBindDialog<*>>().requireDialog().findViewById<View>(R.id.tv_into))
     }
 
     @Test

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import com.valtevio.chatrecordbackupassistant.MainActivity
 import com.welsalia.base.arch.ContainerActivity
 import com.welsalia.kjzl.lib_battery_optimization.module.battery.BatteryStateFragment
+import com.welsalia.kjzl.lib_battery_optimization.module.home.BatteryHomeFragment
 import com.welsalia.kjzl.lib_battery_optimization1.module.animote.Optimization1Fragment
 import com.welsalia.kjzl.lib_battery_optimization1.module.animote.Tips2Fragment
 import com.welsalia.kjzl.lib_battery_optimization1.module.battery.BatteryState1Fragment
@@ -48,7 +49,8 @@ class BatteryModule1Test {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.binding.viewPager.currentItem = 3
         idle(500)
-        activity.supportFragmentManager.fragments.filterIsInstance<BatteryStateFragment>().single()
+        activity.supportFragmentManager.fragments.filterIsInstance<BatteryHomeFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<BatteryStateFragment>().single()
             .binding.textView2.performClick()
         return activity.opened()
     }

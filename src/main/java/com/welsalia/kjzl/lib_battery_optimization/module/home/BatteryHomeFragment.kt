@@ -36,7 +36,7 @@ class BatteryHomeFragment : MYBaseFragment<FragmentBatteryHomeBinding, BatteryHo
         // list.
         viewModel.pageAdapter =
             PageAdapter(
-                parentFragmentManager,
+                childFragmentManager,
                 lifecycle,
                 list
             )

@@ -34,7 +34,7 @@ class BatteryHomeFragment : MYBaseFragment<FragmentBatteryHomeBinding, BatteryHo
 
         // The adapter is rebuilt on every onActivityCreated. The pages reuse the fragment list the
         // view model created once.
-        viewModel.pageAdapter = PageAdapter(parentFragmentManager, lifecycle, viewModel.fragments)
+        viewModel.pageAdapter = PageAdapter(childFragmentManager, lifecycle, viewModel.fragments)
         binding.viewPager.adapter = viewModel.pageAdapter
 
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
