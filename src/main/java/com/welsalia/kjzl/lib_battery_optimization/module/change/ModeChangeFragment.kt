@@ -54,8 +54,8 @@ class ModeChangeFragment :
             it.adapter = listAdapter
         }
         // The order matters because ModeItemClickListener chooses detail rows by position, so
-        // indexes 0 to 4 must keep this sequence. Only this first entry starts selected. The view
-        // model can outlive this view, so clearing first keeps the list at five.
+        // indexes 0 to 4 must keep this sequence. Only this first entry starts selected.
+        // The view model can outlive this view, so clearing first keeps the list at five.
         viewModel.modes.clear()
         viewModel.modes.add(
             ModeInfoViewModel(

@@ -32,8 +32,8 @@ class CoolFragment() : MYBaseFragment<FragmentCoolBinding, CoolViewModel>() {
     }
 
     /**
-     * Click action that hides the cool button and then starts the cooling progress through the
-     * fragment's view model.
+     * Click action that hides the cool button and then starts the cool-down through the fragment's
+     * view model.
      */
     class HideCoolButton(private val fragment: CoolFragment) : () -> Unit {
         override fun invoke() {

@@ -28,7 +28,8 @@ public final class BatteryStateReceiver extends BroadcastReceiver {
         }
         BatteryState1FragmentViewModel batteryState1FragmentViewModel = this.viewModel;
         batteryState1FragmentViewModel.level.set(intent.getIntExtra("level", 0));
-        // Voltage is split at 1000, so 3850 shows as "3.850V" and 4005 as "4.005V".
+        // Voltage is split at 1000, so 3850 shows as "3.850V".
+        // The remainder keeps its three digits, so 4005 shows as "4.005V".
         int intExtra = intent.getIntExtra("voltage", 0) / 1000;
         int intExtra2 = intent.getIntExtra("voltage", 0) % 1000;
         // Integer division by 10 drops the fraction, so 325 shows as "32℃".
