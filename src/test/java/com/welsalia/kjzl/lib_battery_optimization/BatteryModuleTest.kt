@@ -1,6 +1,9 @@
 package com.welsalia.kjzl.lib_battery_optimization
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -14,12 +17,14 @@ import com.valtevio.chatrecordbackupassistant.module.xudian.XudianFragment
 import com.welsalia.base.arch.ContainerActivity
 import com.welsalia.kjzl.lib_battery_optimization.databinding.DialogXudianBinding
 import com.welsalia.kjzl.lib_battery_optimization.module.animote.OptimizationFragment
+import com.welsalia.kjzl.lib_battery_optimization.module.battery.BatteryLevelReceiver
 import com.welsalia.kjzl.lib_battery_optimization.module.battery.BatteryStateFragment
 import com.welsalia.kjzl.lib_battery_optimization.module.battery.TipsFragment
 import com.welsalia.kjzl.lib_battery_optimization.module.change.ModeChangeFragment
 import com.welsalia.kjzl.lib_battery_optimization.module.home.BatteryHomeFragment
 import com.welsalia.kjzl.lib_battery_optimization.module.tools.CoolFragment
 import com.welsalia.kjzl.lib_battery_optimization.module.tools.SdFragment
+import com.welsalia.kjzl.lib_battery_optimization.view.WaveCircleView
 import com.welsalia.kjzl.lib_battery_optimization1.module.detail.ModeDetailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,7 +34,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -61,6 +68,8 @@ class BatteryModuleTest {
     private fun battery(level: Int, status: Int) = Intent(Intent.ACTION_BATTERY_CHANGED)
         .putExtra("level", level).putExtra("voltage", 4005).putExtra("temperature", 325).putExtra("status", status)
 
+    private fun batteryReceivers() = shadowOf(RuntimeEnvironment.getApplication()).registeredReceivers.count { it.broadcastReceiver is BatteryLevelReceiver }
+
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is TextView -> listOf(view.text.toString())
@@ -90,6 +99,8 @@ class BatteryModuleTest {
             launcher.get().binding.viewPager.currentItem = tab
             idle(500)
         }
+        // the state page's earlier view took its receiver with it
+        assertEquals(1, batteryReceivers())
         launcher.get().sendBroadcast(battery(70, 2))
         idle()
         assertEquals("70%", launcher.get().page<BatteryStateFragment>().binding.tvNum.text.toString())
@@ -98,6 +109,7 @@ class BatteryModuleTest {
         idle(500)
         // the restored invite closed; the state page showed its own again
         assertNotNull(launcher.get().page<CommonBindDialog<*>>().requireDialog().findViewById<View>(R.id.tv_into))
+        assertEquals(1, batteryReceivers())
     }
 
     @Test
@@ -186,5 +198,31 @@ class BatteryModuleTest {
         val shown = texts(page.binding.root)
         assertTrue(shown.containsAll(listOf("60%", "可用时长：6小时0分钟", "放电中", "32℃", "优化完成")))
         assertEquals(100, page.viewModel.oTextNum.get())
+    }
+
+    /** Both copies' wave circles fill to their progress inside the circle, and their setters redraw them. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun waveCirclesFillToTheirProgress() {
+        val context = RuntimeEnvironment.getApplication()
+        for (view in listOf(WaveCircleView(context), com.welsalia.kjzl.lib_battery_optimization1.view.WaveCircleView(context))) {
+            // the two copies share their setters but no type
+            fun call(name: String, vararg args: Any): Any? = view.javaClass.methods.single { it.name == name }.invoke(view, *args)
+            view.layout(0, 0, 200, 200)
+            call("setWaveCircleColor", Color.RED)
+            call("setWaveProgress", 0.5f)
+            assertEquals(true, call("getIsFlashing"))
+            idle(2000)
+            assertEquals(0.5f, call("getWaveProgress"))
+            shadowOf(view).clearWasInvalidated()
+            call("setWaveProgress", 0.55f)
+            assertTrue(shadowOf(view).wasInvalidated())
+            call("setIsFlashing", true)
+            val bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            assertTrue(Color.alpha(bitmap.getPixel(100, 190)) > 0)
+            assertEquals(0, Color.alpha(bitmap.getPixel(100, 20)))
+            assertEquals(0, Color.alpha(bitmap.getPixel(3, 196)))
+        }
     }
 }

@@ -6,6 +6,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -42,6 +45,21 @@ public class WaveCircleView extends View {
     public ObjectAnimator heightAnimator;
     public Bitmap downloadBitmap;
     public Drawable waveDownloadDrawable;
+    // The ring in waveCircleColor, the two waves (the second fainter) and the mask that keeps the
+    // fill inside the circle.
+    public final Paint ringPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final Paint wavePaint1 = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final Paint wavePaint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final Paint maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    {
+        this.waveCircleColor = 0xFF2BB673;
+        this.ringPaint.setColor(this.waveCircleColor);
+        this.ringPaint.setStyle(Paint.Style.STROKE);
+        this.wavePaint1.setColor(0x802BB673);
+        this.wavePaint2.setColor(0x402BB673);
+        this.maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+    }
 
     public WaveCircleView(Context context) {
         super(context);
@@ -64,6 +82,7 @@ public class WaveCircleView extends View {
             // For a size of 600, the ring is 30 and the inset 20.
             this.ringThickness = this.viewSize / 20;
             this.ringInset = this.viewSize / 30;
+            this.ringPaint.setStrokeWidth(this.ringThickness);
             this.waveHeight1 = DensityUtils.dpToPx(10);
             this.waveHeight2 = DensityUtils.dpToPx(5);
             // On small views the heights are capped at a tenth and a twentieth of the size. For
@@ -88,7 +107,7 @@ public class WaveCircleView extends View {
             // 1.44 MB.
             this.circleBitmap = Bitmap.createBitmap(this.viewSize, this.viewSize, Bitmap.Config.ARGB_8888);
             Canvas circleCanvas = new Canvas(this.circleBitmap);
-            circleCanvas.drawOval(new RectF(0.0F, 0.0F, (float)this.viewSize, (float)this.viewSize),  null);
+            circleCanvas.drawOval(new RectF(0.0F, 0.0F, (float)this.viewSize, (float)this.viewSize),  new Paint(Paint.ANTI_ALIAS_FLAG));
             RectF markRect = new RectF((float)this.viewSize / 4.0F, (float)this.viewSize / 4.0F, (float)(this.viewSize * 3) / 4.0F, h - (float)this.viewSize / 4.0F);
         }
 
@@ -124,7 +143,7 @@ public class WaveCircleView extends View {
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        canvas.drawCircle((float)0 + (float)this.viewSize / 2.0F, (float)0 + (float)this.viewSize / 2.0F, (float)this.viewSize / 2.0F, null);
+        canvas.drawCircle((float)0 + (float)this.viewSize / 2.0F, (float)0 + (float)this.viewSize / 2.0F, (float)this.viewSize / 2.0F, this.ringPaint);
         canvas.drawColor(Color.TRANSPARENT);
         // Flag 31 saves all state. The offscreen layer covers the circle's square.
         canvas.saveLayer(0, 0, this.viewSize + 0, this.viewSize + 0, null, 31);
@@ -134,24 +153,27 @@ public class WaveCircleView extends View {
             for (int x = 0; x <= this.viewSize; ++x) {
                 canvas.drawLine(x + 0,
                         (float) this.waveOffset(x, waveFrequency1, this.wavePhase1, this.waveHeight1) + 0 + 0,
-                        x + 0, this.viewSize + 0 + 0, null);
+                        x + 0, this.viewSize + 0 + 0, this.wavePaint1);
                 canvas.drawLine(x + 0,
                         (float) this.waveOffset(x, waveFrequency2, this.wavePhase2, this.waveHeight2) + 0 + 0,
-                        x + 0, this.viewSize + 0 + 0, null);
+                        x + 0, this.viewSize + 0 + 0, this.wavePaint2);
             }
         } else {
             // For example, progress 0.25 on a size of 600 puts the top at 450.
             float waveTop = (1.0F - this.waveProgress) * (float) this.viewSize;
-            canvas.drawRect(0, waveTop, this.viewSize + 0, this.getHeight() - 0, null);
-            canvas.drawRect(0, waveTop, this.viewSize + 0, this.getHeight() - 0, null);
+            canvas.drawRect(0, waveTop, this.viewSize + 0, this.getHeight() - 0, this.wavePaint1);
+            canvas.drawRect(0, waveTop, this.viewSize + 0, this.getHeight() - 0, this.wavePaint2);
         }
-        // ends with a NullPointerException
-        throw null;
+        // The oval mask keeps only the part of the layer inside the circle.
+        if (this.circleBitmap != null) {
+            canvas.drawBitmap(this.circleBitmap, 0, 0, this.maskPaint);
+        }
+        canvas.restore();
     }
 
     @Keep
     public void setWaveProgress(float progress) {
-        // Jumps of 0.2 or more are animated. Smaller ones are stored directly, with no redraw
+        // Jumps of 0.2 or more are animated. Smaller ones are stored directly, with the redraw
         // requested here.
         if (Math.abs(progress - this.waveProgress) >= 0.2F) {
             if (this.progressAnimator != null && this.progressAnimator.isRunning()) {
@@ -164,7 +186,9 @@ public class WaveCircleView extends View {
 
             if (!this.isFlashing) {
                 this.isFlashing = true;
-                throw null;
+                if (this.heightAnimator != null) {
+                    this.heightAnimator.start();
+                }
             }
 
             // ObjectAnimator finds setWaveProgress by name, and @Keep keeps that setter reachable.
@@ -173,6 +197,7 @@ public class WaveCircleView extends View {
             this.progressAnimator.start();
         } else {
             this.waveProgress = progress;
+            this.invalidate();
         }
     }
 
@@ -249,14 +274,21 @@ public class WaveCircleView extends View {
     public void setIsFlashing(boolean isFlashing) {
         if (isFlashing) {
             this.isFlashing = true;
-            throw null;
+            if (this.heightAnimator != null) {
+                this.heightAnimator.start();
+            }
+        } else {
+            // Back to the flat fill.
+            this.isFlashing = false;
+            this.invalidate();
         }
 
     }
 
     public void setWaveCircleColor(int waveCircleColor) {
         this.waveCircleColor = waveCircleColor;
-        throw null;
+        this.ringPaint.setColor(waveCircleColor);
+        this.invalidate();
     }
 
     public void setWaveDownloadDrawable(Drawable waveDownloadDrawable) {
