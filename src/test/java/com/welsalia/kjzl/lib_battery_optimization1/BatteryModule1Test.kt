@@ -11,9 +11,11 @@ import com.valtevio.chatrecordbackupassistant.MainActivity
 import com.welsalia.base.arch.ContainerActivity
 import com.welsalia.kjzl.lib_battery_optimization.module.battery.BatteryStateFragment
 import com.welsalia.kjzl.lib_battery_optimization.module.home.BatteryHomeFragment
+import com.welsalia.kjzl.lib_battery_optimization1.module.animote.BatteryLevelReceiver
 import com.welsalia.kjzl.lib_battery_optimization1.module.animote.Optimization1Fragment
 import com.welsalia.kjzl.lib_battery_optimization1.module.animote.Tips2Fragment
 import com.welsalia.kjzl.lib_battery_optimization1.module.battery.BatteryState1Fragment
+import com.welsalia.kjzl.lib_battery_optimization1.module.battery.BatteryStateReceiver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -21,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import power.PowerProfileHelper
 import java.time.Duration
@@ -45,6 +48,14 @@ class BatteryModule1Test {
         else -> emptyList()
     }
 
+    private inline fun <reified R> registered() = shadowOf(RuntimeEnvironment.getApplication()).registeredReceivers.count { it.broadcastReceiver is R }
+
+    /** Takes the page's view down and builds it again, as coming back to it does. */
+    private fun rebuildView(page: Fragment) {
+        page.parentFragmentManager.beginTransaction().detach(page).commitNow()
+        page.parentFragmentManager.beginTransaction().attach(page).commitNow()
+    }
+
     private fun stateList(): Pair<FragmentActivity, BatteryState1Fragment> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.binding.viewPager.currentItem = 3
@@ -66,6 +77,8 @@ class BatteryModule1Test {
         assertEquals(listOf("电池健康度", "良好", "充电方式", "充电中"), rows.take(4))
         assertEquals("${PowerProfileHelper.batteryCapacity}mAh", rows[7])
         assertEquals(listOf("电池电压", "4.005V", "电池温度", "32℃"), rows.drop(8))
+        rebuildView(page)
+        assertEquals(1, registered<BatteryStateReceiver>())
     }
 
     @Test
@@ -76,6 +89,8 @@ class BatteryModule1Test {
         idle(4000)
         assertEquals(100, page.viewModel.batteryLevel.get())
         assertTrue(texts(page.binding.root).contains("加速完成"))
+        rebuildView(page)
+        assertEquals(1, registered<BatteryLevelReceiver>())
 
         page.viewModel.speedUpFlag = true
         page.startSpeedUp()

@@ -8,6 +8,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -60,6 +63,14 @@ public class WaveCircleView extends View {
 
     public Drawable waveDownloadDrawable;// 小下载Drawable
 
+    public final Paint circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);// 外圈画笔（圆圈颜色）
+
+    public final Paint wavePaint1 = new Paint(Paint.ANTI_ALIAS_FLAG);// 波形1画笔
+
+    public final Paint wavePaint2 = new Paint(Paint.ANTI_ALIAS_FLAG);// 波形2画笔（更淡）
+
+    public final Paint maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG);// 遮罩画笔，只留下圆内的部分
+
     public WaveCircleView(Context context) {
         this(context, null);
     }
@@ -71,6 +82,12 @@ public class WaveCircleView extends View {
     public WaveCircleView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
+        waveCircleColor = 0xFF2BB673;
+        circlePaint.setColor(waveCircleColor);
+        circlePaint.setStyle(Paint.Style.STROKE);
+        wavePaint1.setColor(0x802BB673);
+        wavePaint2.setColor(0x402BB673);
+        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
     }
 
     @Override
@@ -119,6 +136,7 @@ public class WaveCircleView extends View {
             // 计算辅助线间距
             marginSmall = viewSize / 20;
             marginLarge = viewSize / 30;
+            circlePaint.setStrokeWidth(marginSmall);
 
             // 计算波形的参数值
             waveHeight1 = DensityUtils.dpToPx(10);
@@ -142,7 +160,7 @@ public class WaveCircleView extends View {
             // 绘制遮罩mask
             maskBitmap = Bitmap.createBitmap(viewSize, viewSize, Bitmap.Config.ARGB_8888);
             Canvas maskCanvas = new Canvas(maskBitmap);
-            maskCanvas.drawOval(new RectF(0, 0, viewSize, viewSize), null);
+            maskCanvas.drawOval(new RectF(0, 0, viewSize, viewSize), new Paint(Paint.ANTI_ALIAS_FLAG));
 
             // 内切矩形（未使用）
             new RectF(
@@ -166,7 +184,7 @@ public class WaveCircleView extends View {
                 0 + centerRx,
                 0 + centerRy,
                 radius + 0 / 2f,
-                null
+                circlePaint
         );
 
         // 绘制遮罩
@@ -190,7 +208,7 @@ public class WaveCircleView extends View {
                         (float) calculateWaveY(i, waveFrequency1, wavePhase1, waveHeight1) + 0 + 0,
                         i + 0,
                         0 + 0 + viewSize,
-                        null
+                        wavePaint1
                 );
                 // 第二条波形
                 canvas.drawLine(
@@ -198,7 +216,7 @@ public class WaveCircleView extends View {
                         (float) calculateWaveY(i, waveFrequency2, wavePhase2, waveHeight2) + 0 + 0,
                         i + 0,
                         0 + 0 + viewSize,
-                        null
+                        wavePaint2
                 );
             }
         } else {
@@ -209,7 +227,7 @@ public class WaveCircleView extends View {
                     0 + resultY + 0,
                     viewSize + 0,
                     getHeight() - 0,
-                    null
+                    wavePaint1
             );
 
             canvas.drawRect(
@@ -217,10 +235,13 @@ public class WaveCircleView extends View {
                     0 + resultY + 0,
                     0 + 0 + viewSize,
                     getHeight() - 0,
-                    null
+                    wavePaint2
             );
         }
-        throw null;
+        if (maskBitmap != null) {
+            canvas.drawBitmap(maskBitmap, 0, 0, maskPaint);
+        }
+        canvas.restore();
     }
 
     /**
@@ -280,7 +301,7 @@ public class WaveCircleView extends View {
      */
     @Keep
     public void setWaveProgress(float progress) {
-        // Jumps of 0.2 or more animate. Smaller changes are only stored, with no redraw. The
+        // Jumps of 0.2 or more animate. Smaller changes are stored and redrawn at once. The
         // animator calls this same setter by reflection, and its small per-frame steps take the
         // store branch.
         if (Math.abs(progress - this.progress) >= 0.2f) {
@@ -296,7 +317,9 @@ public class WaveCircleView extends View {
             if (!isFlashing) {
                 // 设置为正在刷新
                 isFlashing = true;
-                throw null;
+                if (waveAnimator != null) {
+                    waveAnimator.start();
+                }
             }
 
             // 执行动画
@@ -305,6 +328,7 @@ public class WaveCircleView extends View {
             progressAnimator.start();
         } else {
             this.progress = progress;
+            invalidate();
         }
     }
 
@@ -349,7 +373,8 @@ public class WaveCircleView extends View {
 
     public void setWaveCircleColor(int waveCircleColor) {
         this.waveCircleColor = waveCircleColor;
-        throw null;
+        circlePaint.setColor(waveCircleColor);
+        invalidate();
     }
 
     public int getCornerMarkNum() {
@@ -369,12 +394,17 @@ public class WaveCircleView extends View {
     }
 
     /**
-     * Passing false leaves the flag unchanged.
+     * Passing false goes back to the flat fill.
      */
     public void setIsFlashing(boolean isFlashing) {
         if (isFlashing) {
             this.isFlashing = true;
-            throw null;
+            if (waveAnimator != null) {
+                waveAnimator.start();
+            }
+        } else {
+            this.isFlashing = false;
+            invalidate();
         }
     }
 
