@@ -82,9 +82,9 @@ fun Fragment.loadNativeAd(
     atNativeAdView: ATNativeAdView
 ) {
     val activity = requireActivity()
-    // The observer is not bound to the fragment's lifecycle. Only a true value hides the view, and
+    // The observer ends with the fragment's view. Only a true value hides the view, and
     // a later false never shows it again.
-    MyApplication.instance.viewModel.hasConfirmLive.observeForever {
+    MyApplication.instance.viewModel.hasConfirmLive.observe(viewLifecycleOwner) {
         if (it) {
             Logger.log("已好评，隐藏信息流，广告开关 = $adOption")
             atNativeAdView.isVisible = false

@@ -1,9 +1,8 @@
 package com.welsalia.base.arch
 
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import com.valtevio.chatrecordbackupassistant.module.xudian.XudianFragment
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -16,7 +15,7 @@ class ArchClickDispatcher(private val target: Any, private val kind: Int) : View
             2 -> {
                 val fragment = target as XudianFragment
                 view.visibility = View.GONE
-                CoroutineScope(Dispatchers.Main).launch {
+                fragment.viewLifecycleOwner.lifecycleScope.launch {
                     fragment.initGridCoroutine()
                 }
             }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.ArchClickDispatcher
 import com.welsalia.common.module.main.MainClickDispatcher
@@ -138,13 +139,13 @@ class XudianFragment : MYBaseFragment<FragmentXudianBinding, XudianViewModel>() 
     fun markRandomCells(state: Int, min: Int, max: Int) {
         val random = Random()
         val changeCount = random.nextInt(max - min + 1) + min
-        // The set only tracks this call, so a cell marked by an earlier call can be overwritten.
+        // Cells marked by an earlier call keep their mark, so each batch counts only fresh cells.
         val markedIndexes = mutableSetOf<Int>()
 
         while (markedIndexes.size < changeCount) {
             val index = random.nextInt(253)
 
-            if (!markedIndexes.contains(index)) {
+            if (!markedIndexes.contains(index) && gridStates[index] < 2) {
                 markedIndexes.add(index)
                 gridStates[index] = state
             }
@@ -172,10 +173,11 @@ class XudianFragment : MYBaseFragment<FragmentXudianBinding, XudianViewModel>() 
 
     /**
      * Starts calibration on the main thread, because calibrateCoroutine updates views.
+     * It ends with the page's view.
      */
     class LaunchCalibration(val fragment: XudianFragment) : () -> Unit {
         override fun invoke() {
-            CoroutineScope(Dispatchers.Main).launch {
+            fragment.viewLifecycleOwner.lifecycleScope.launch {
                 fragment.calibrateCoroutine()
             }
         }
@@ -186,7 +188,7 @@ class XudianFragment : MYBaseFragment<FragmentXudianBinding, XudianViewModel>() 
      */
     class LaunchCalibrationRetry(val fragment: XudianFragment) : () -> Unit {
         override fun invoke() {
-            CoroutineScope(Dispatchers.Main).launch {
+            fragment.viewLifecycleOwner.lifecycleScope.launch {
                 fragment.calibrateCoroutine()
             }
         }

@@ -2,11 +2,10 @@ package com.welsalia.common.module.main
 
 import android.app.Dialog
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import com.valtevio.chatrecordbackupassistant.module.xudian.XudianFragment
 import com.valtevio.chatrecordbackupassistant.module.xudian.detectCoroutine
 import com.valtevio.chatrecordbackupassistant.util.showRewardAd
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -24,7 +23,7 @@ class MainClickDispatcher(private val target: View.OnCreateContextMenuListener, 
                 // Nothing to detect or calibrate before the grid is loaded.
                 if (fragment.gridStates.isEmpty()) return
                 when (XudianFragment.cycleCount) {
-                    1 -> CoroutineScope(Dispatchers.Main).launch {
+                    1 -> fragment.viewLifecycleOwner.lifecycleScope.launch {
                         fragment.detectCoroutine()
                         fragment.markRandomCells(2, 10, 30)
                         fragment.markRandomCells(3, 5, 20)

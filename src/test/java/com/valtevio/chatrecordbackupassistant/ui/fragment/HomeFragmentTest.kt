@@ -6,9 +6,11 @@ import android.view.View
 import com.anythink.nativead.api.ATNativeAdView
 import com.valtevio.chatrecordbackupassistant.MainActivity
 import com.valtevio.chatrecordbackupassistant.R
+import com.valtevio.chatrecordbackupassistant.app.MyApplication
 import com.valtevio.chatrecordbackupassistant.ui.activity.BackupActivity
 import com.welsalia.base.arch.ContainerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,5 +50,16 @@ class HomeFragmentTest {
         click("我的")
         assertEquals(MineFragment::class.java.name, app.nextStartedActivity.getStringExtra(ContainerActivity.EXTRA_FRAGMENT))
         assertTrue(main.findViewById<View>(R.id.atn_view) is ATNativeAdView)
+    }
+
+    /** The ad slot's watch on the confirmed state ends with the home page's view. */
+    @Test
+    fun adSlotObserverEndsWithThePage() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val confirmed = MyApplication.instance.viewModel.hasConfirmLive
+        assertTrue(confirmed.hasObservers())
+        main.destroy()
+        assertFalse(confirmed.hasObservers())
     }
 }
