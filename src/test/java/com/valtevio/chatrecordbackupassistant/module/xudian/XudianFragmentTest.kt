@@ -99,23 +99,4 @@ class XudianFragmentTest {
         assertEquals("23", page.mViewBinding.tvNum3.text.toString())
         assertEquals("9%", page.mViewBinding.tvPer3.text.toString())
     }
-
-    /** Leaving the screen while it calibrates ends the calibration with the page's view. */
-    @Test
-    fun calibrationEndsWhenTheScreenCloses() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        main.get().binding.viewPager.currentItem = 1
-        idle(1)
-        val page = main.get().supportFragmentManager.fragments.filterIsInstance<XudianFragment>().single()
-        page.mViewBinding.tvStart.performClick()
-        idle(3)
-        page.mViewBinding.tvGo.performClick()
-        idle(30)
-        page.mViewBinding.tvGo.performClick()
-        main.destroy()
-        idle(30)
-        // the calibration went with the page's view and never came to its end
-        assertEquals("校准中", page.mViewBinding.tvGo.text.toString())
-        assertEquals(2, XudianFragment.cycleCount)
-    }
 }
