@@ -17,8 +17,6 @@ class OptimizationFragment : MYBaseFragment<FragmentOptimizationBinding, Optimiz
 
     override val viewModel: OptimizationViewModel by viewModel()
 
-    private var receiver: BatteryStatusReceiver? = null
-
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         StatusBarUtil.setTranslucent(activity)
@@ -27,8 +25,7 @@ class OptimizationFragment : MYBaseFragment<FragmentOptimizationBinding, Optimiz
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
 
-        receiver = BatteryStatusReceiver(viewModel)
-        requireActivity().registerReceiver(receiver, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
+        requireActivity().registerViewReceiver(BatteryStatusReceiver(viewModel), IntentFilter(Intent.ACTION_BATTERY_CHANGED))
         launch {
             for (i in 1..100) {
                 delay(30)
@@ -36,11 +33,5 @@ class OptimizationFragment : MYBaseFragment<FragmentOptimizationBinding, Optimiz
             }
         }
         showBannerAd("YOUR_AD_PLACEMENT_ID", mViewBinding.adContainer)
-    }
-
-    override fun onDestroyView() {
-        receiver?.let { requireActivity().unregisterReceiver(it) }
-        receiver = null
-        super.onDestroyView()
     }
 }

@@ -1,5 +1,8 @@
 package com.welsalia.kjzl.lib_battery_optimization.module.base
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.IntentFilter
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import ad.AdLoader
@@ -18,6 +21,8 @@ import kotlinx.coroutines.launch
 abstract class MYBaseFragment<B : ViewDataBinding, VM : MYBaseViewModel> : BaseVMFragment<B, VM>() {
 
     val binding: B get() = mViewBinding
+
+    private val viewReceivers = ArrayList<Pair<Context, BroadcastReceiver>>()
 
     abstract val viewModel: VM
 
@@ -47,6 +52,18 @@ abstract class MYBaseFragment<B : ViewDataBinding, VM : MYBaseViewModel> : BaseV
 
     /** Runs [block] while the page's view is alive. */
     fun launch(block: suspend CoroutineScope.() -> Unit): Job = viewLifecycleOwner.lifecycleScope.launch(block = block)
+
+    /** Registers [receiver] here until the page's view is destroyed. */
+    fun Context.registerViewReceiver(receiver: BroadcastReceiver, filter: IntentFilter) {
+        registerReceiver(receiver, filter)
+        viewReceivers.add(this to receiver)
+    }
+
+    override fun onDestroyView() {
+        viewReceivers.forEach { (context, receiver) -> context.unregisterReceiver(receiver) }
+        viewReceivers.clear()
+        super.onDestroyView()
+    }
 
     /** A banner ad in [container], unless ads are hidden for this user. */
     fun showBannerAd(placement: String, container: ATNativeAdView) {

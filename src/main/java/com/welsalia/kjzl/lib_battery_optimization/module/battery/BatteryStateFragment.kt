@@ -20,7 +20,6 @@ import com.welsalia.kjzl.lib_battery_optimization1.module.battery.BatteryState1F
 class BatteryStateFragment : MYBaseFragment<FragmentBatteryStateBinding, BatteryStateFragmentViewModel>(), BatteryStateFragmentViewModel.StateListener {
     override val viewModel: BatteryStateFragmentViewModel by viewModel()
     private val batteryFilter = IntentFilter()
-    private var batteryReceiver: BatteryLevelReceiver? = null
     /**
      * Runs after the rows are built. It throws NullPointerException if the voltage field holds
      * null; it starts as an empty string.
@@ -62,8 +61,7 @@ class BatteryStateFragment : MYBaseFragment<FragmentBatteryStateBinding, Battery
         // ACTION_BATTERY_CHANGED is a sticky broadcast, so the receiver also gets the current
         // battery state as soon as it registers.
         batteryFilter.addAction(Intent.ACTION_BATTERY_CHANGED)
-        batteryReceiver = BatteryLevelReceiver(viewModel)
-        activity?.registerReceiver(batteryReceiver, batteryFilter)
+        activity?.registerViewReceiver(BatteryLevelReceiver(viewModel), batteryFilter)
         // cl1 to cl4 each mark their own icon as selected and the other three as unselected.
         mViewBinding.cl1.setOnClickListener(BatteryClickListener(this, 0))
         mViewBinding.cl2.setOnClickListener(Model2ClickListener(this))
@@ -82,14 +80,6 @@ class BatteryStateFragment : MYBaseFragment<FragmentBatteryStateBinding, Battery
         mViewBinding.textView2.setOnClickListener { IntentStarter.create(this).startFragment(BatteryState1Fragment::class.java) }
         com.rainy.dialog.buildDialog(BatteryDialogBuilder).show(requireActivity())
     }
-
-    /** The receiver goes with the view it fills. */
-    override fun onDestroyView() {
-        batteryReceiver?.let { activity?.unregisterReceiver(it) }
-        batteryReceiver = null
-        super.onDestroyView()
-    }
-
     private fun nav_BatteryStateFragment_to_tipsFragment() {
         IntentStarter.create(this).startFragment(TipsFragment::class.java)
     }

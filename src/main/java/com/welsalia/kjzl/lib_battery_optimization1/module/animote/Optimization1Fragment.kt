@@ -23,7 +23,6 @@ class Optimization1Fragment : MYBaseFragment<FragmentOptimization1Binding, Optim
 
     // 创建一个IntentFilter
     private val batteryFilter = IntentFilter()
-    private var batteryReceiver: BatteryLevelReceiver? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -41,8 +40,7 @@ class Optimization1Fragment : MYBaseFragment<FragmentOptimization1Binding, Optim
         batteryFilter.addAction(Intent.ACTION_BATTERY_CHANGED)
 
         // 注册BroadcastReceiver
-        batteryReceiver = BatteryLevelReceiver(viewModel)
-        getActivity()?.registerReceiver(batteryReceiver, batteryFilter)
+        getActivity()?.registerViewReceiver(BatteryLevelReceiver(viewModel), batteryFilter)
 
         // speedUpTask runs inside a new MainScope on the main dispatcher, started from within the
         // view model's launch.
@@ -66,11 +64,4 @@ class Optimization1Fragment : MYBaseFragment<FragmentOptimization1Binding, Optim
     }
 
     override fun isAdEnabled(): Boolean = false
-
-    // 注销BroadcastReceiver，它随页面的视图一起结束
-    override fun onDestroyView() {
-        batteryReceiver?.let { getActivity()?.unregisterReceiver(it) }
-        batteryReceiver = null
-        super.onDestroyView()
-    }
 }

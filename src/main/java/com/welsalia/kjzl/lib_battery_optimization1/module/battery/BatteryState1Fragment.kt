@@ -18,7 +18,6 @@ class BatteryState1Fragment :
 
     private val mViewModel by viewModel<BatteryState1FragmentViewModel>()
     private val batteryIntentFilter = IntentFilter()
-    private var batteryReceiver: BatteryStateReceiver? = null
 
     override fun refreshList() {
         // Casts whatever adapter the list holds. This only works after onActivityCreated has
@@ -106,16 +105,8 @@ class BatteryState1Fragment :
 		// ACTION_BATTERY_CHANGED is a sticky broadcast, so the receiver gets the current battery
 		// state right after it is registered. Nothing is registered when the fragment has no
 		// activity.
-		batteryReceiver = BatteryStateReceiver(mViewModel)
 		activity
-            ?.registerReceiver(batteryReceiver, batteryIntentFilter)
-    }
-
-    /** The receiver goes with the view it fills. */
-    override fun onDestroyView() {
-        batteryReceiver?.let { activity?.unregisterReceiver(it) }
-        batteryReceiver = null
-        super.onDestroyView()
+            ?.registerViewReceiver(BatteryStateReceiver(mViewModel), batteryIntentFilter)
     }
 
     override val viewModel get() = mViewModel
