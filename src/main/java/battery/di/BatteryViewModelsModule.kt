@@ -14,16 +14,16 @@ object BatteryViewModelsModule : (Module) -> Unit {
     /**
      * Registers seven ViewModels, each by the same steps and each needing only Application.
      */
-    override fun invoke(it: Module) {
-        // 每个 ViewModel 以 Factory 方式构建定义，并做 ViewModel 标记
-        // Each is a factory with no secondary types, so each request builds a fresh ViewModel.
-        it.viewModel<BatteryHomeFragmentViewModel>(definition = HomeViewModelDef)
-        it.viewModel<BatteryStateFragmentViewModel>(definition = BatteryStateViewModelDef)
-        it.viewModel<ModeChangeFragmentViewModel>(definition = ModeChangeViewModelDef)
-        it.viewModel<OptimizationViewModel>(definition = OptimizationViewModelDef)
-        it.viewModel<TipsViewModel>(definition = TipsViewModelDef)
-        it.viewModel<CoolViewModel>(definition = CoolViewModelDef)
+    override fun invoke(module: Module) {
+        // 每个 ViewModel 以 Factory 方式构建定义，加入模块的定义集合后再做 ViewModel 标记
+        // Kind.Factory and no secondary types, so each request builds a fresh ViewModel.
+        module.viewModel<BatteryHomeFragmentViewModel>(definition = HomeViewModelDef)
+        module.viewModel<BatteryStateFragmentViewModel>(definition = BatteryStateViewModelDef)
+        module.viewModel<ModeChangeFragmentViewModel>(definition = ModeChangeViewModelDef)
+        module.viewModel<OptimizationViewModel>(definition = OptimizationViewModelDef)
+        module.viewModel<TipsViewModel>(definition = TipsViewModelDef)
+        module.viewModel<CoolViewModel>(definition = CoolViewModelDef)
         // To add another ViewModel, repeat this with its own Def object.
-        it.viewModel<SdViewModel>(definition = SdViewModelDef)
+        module.viewModel<SdViewModel>(definition = SdViewModelDef)
     }
 }

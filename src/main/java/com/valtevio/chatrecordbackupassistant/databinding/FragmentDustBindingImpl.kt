@@ -218,7 +218,7 @@ class FragmentDustBindingImpl : FragmentDustBinding {
             mboundView3.bindThrottleClick(pageOnClickReturnJavaLangObjectNullCom, null)
         }
         // Only full invalidation (0x10) reaches this block, not page or status changes. The
-        // running check keeps a repeated invalidateAll from restarting the animator.
+        // animationRunning check keeps a repeated invalidateAll from restarting the animator.
         if (dirtyFlags and 0x10L != 0L) {
             // start the ripple animation unless it is already running
             val ripple = this.ripple

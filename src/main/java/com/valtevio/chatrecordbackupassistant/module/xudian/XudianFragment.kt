@@ -222,7 +222,7 @@ class XudianFragment : MYBaseFragment<FragmentXudianBinding, XudianViewModel>() 
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         class GridViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            val gridLayout: LinearLayout = itemView.findViewById(R.id.gridLayout)!!
+            val gridLayout: LinearLayout = itemView.findViewById(R.id.gridLayout)
         }
 
         override fun onCreateViewHolder(
