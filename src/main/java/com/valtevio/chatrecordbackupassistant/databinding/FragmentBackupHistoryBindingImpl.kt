@@ -328,14 +328,14 @@ class FragmentBackupHistoryBindingImpl private constructor(
         override fun invoke() {
             val fragment = value!!
             val viewModel = fragment.viewModel as BackupViewModel
-            val selectedQq = SelectedBackupsFilter.invoke(viewModel.imageList)
-            val selectedQqMedia = SelectedBackupsFilter.invoke(viewModel.videoList)
-            val selectedWx = SelectedBackupsFilter.invoke(viewModel.audioList)
-            val selectedWxMedia = SelectedBackupsFilter.invoke(viewModel.fileList)
+            val selectedImages = SelectedBackupsFilter.invoke(viewModel.imageList)
+            val selectedVideos = SelectedBackupsFilter.invoke(viewModel.videoList)
+            val selectedAudios = SelectedBackupsFilter.invoke(viewModel.audioList)
+            val selectedFiles = SelectedBackupsFilter.invoke(viewModel.fileList)
             
             // Export goes ahead only when at least one of the four selections is non-empty.
             // Otherwise a message is shown and nothing runs.
-            if (selectedQq.isEmpty() && selectedQqMedia.isEmpty() && selectedWx.isEmpty() && selectedWxMedia.isEmpty()) {
+            if (selectedImages.isEmpty() && selectedVideos.isEmpty() && selectedAudios.isEmpty() && selectedFiles.isEmpty()) {
                 viewModel.showMessage("您还未选择要导出的文件")
                 return
             }
@@ -347,7 +347,7 @@ class FragmentBackupHistoryBindingImpl private constructor(
             val downloadDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
             val subDirectory = "$appName/$typeLabel"
             
-            val job = ExportFilesCoroutine(selectedQq, downloadDir, subDirectory, selectedQqMedia, selectedWx, selectedWxMedia)
+            val job = ExportFilesCoroutine(selectedImages, downloadDir, subDirectory, selectedVideos, selectedAudios, selectedFiles)
             // The success and error callbacks are attached to the returned job after it is
             // started.
             val exportJob = viewModel.execute(job)

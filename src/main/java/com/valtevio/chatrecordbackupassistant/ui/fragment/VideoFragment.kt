@@ -48,7 +48,6 @@ class VideoFragment : BaseFragment() {
         // 点击条目时切换该条目的选中状态
         adapter.setOnItemClickListener { position ->
             val selectedItem = adapter.getItem(position) as BackupFile
-            val selected = selectedItem.select
             (adapter.getItem(position) as BackupFile).setAutoSelect()
         }
     }
