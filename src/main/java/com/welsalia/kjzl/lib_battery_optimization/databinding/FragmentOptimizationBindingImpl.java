@@ -19,6 +19,7 @@ import com.welsalia.base.arch.BaseFragment;
 import com.welsalia.kjzl.lib_battery_optimization.R;
 import com.welsalia.kjzl.lib_battery_optimization.module.animote.OptimizationFragment;
 import com.welsalia.kjzl.lib_battery_optimization.module.animote.OptimizationViewModel;
+import com.welsalia.kjzl.lib_battery_optimization.module.base.MYBaseFragment;
 import com.welsalia.kjzl.lib_battery_optimization.module.base.NoOpCallback;
 import com.anythink.nativead.api.ATNativeAdView;
 

@@ -136,14 +136,14 @@ public class WaveCircleView extends View {
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);
         // The width is widened by DensityUtils.dpToPx(9) before measuring, while the height passes through
         // unchanged.
-        super.onMeasure(MeasureSpec.makeMeasureSpec(DensityUtils.dpToPx(9) + widthSize, MeasureSpec.getMode(widthMeasureSpec)), MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(heightMeasureSpec) + 0, MeasureSpec.getMode(heightMeasureSpec)));
+        super.onMeasure(MeasureSpec.makeMeasureSpec(DensityUtils.dpToPx(9) + widthSize, MeasureSpec.getMode(widthMeasureSpec)), MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(heightMeasureSpec), MeasureSpec.getMode(heightMeasureSpec)));
     }
 
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        canvas.drawCircle((float)0 + (float)this.viewSize / 2.0F, (float)0 + (float)this.viewSize / 2.0F, (float)this.viewSize / 2.0F, this.ringPaint);
+        canvas.drawCircle((float)this.viewSize / 2.0F, (float)this.viewSize / 2.0F, (float)this.viewSize / 2.0F, this.ringPaint);
         canvas.drawColor(Color.TRANSPARENT);
         // Flag 31 saves all state. The offscreen layer covers the circle's square.
         canvas.saveLayer(0, 0, this.viewSize + 0, this.viewSize + 0, null, 31);
@@ -161,8 +161,8 @@ public class WaveCircleView extends View {
         } else {
             // For example, progress 0.25 on a size of 600 puts the top at 450.
             float waveTop = (1.0F - this.waveProgress) * (float) this.viewSize;
-            canvas.drawRect(0, waveTop, this.viewSize + 0, this.getHeight() - 0, this.wavePaint1);
-            canvas.drawRect(0, waveTop, this.viewSize + 0, this.getHeight() - 0, this.wavePaint2);
+            canvas.drawRect(0, waveTop, this.viewSize, this.getHeight(), this.wavePaint1);
+            canvas.drawRect(0, waveTop, this.viewSize, this.getHeight(), this.wavePaint2);
         }
         // The oval mask keeps only the part of the layer inside the circle.
         if (this.circleBitmap != null) {

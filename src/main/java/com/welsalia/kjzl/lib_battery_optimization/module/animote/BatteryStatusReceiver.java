@@ -39,7 +39,7 @@ public final class BatteryStatusReceiver extends BroadcastReceiver {
       int temperature = intent.getIntExtra("temperature", 0) / 10;
       int status = intent.getIntExtra("status", 1);
       // millivolts shown as volts with three decimals
-      viewModel.timeText.set(String.format(Locale.US, "%d.%03d", voltage, voltage1) + "V");
+      viewModel.voltageText.set(String.format(Locale.US, "%d.%03d", voltage, voltage1) + "V");
 
       ObservableField<String> tip = viewModel.oRemainHour;
       int level = intent.getIntExtra("level", 0);

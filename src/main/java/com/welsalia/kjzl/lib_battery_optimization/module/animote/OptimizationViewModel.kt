@@ -41,7 +41,7 @@ class OptimizationViewModel(app: Application) : MYBaseViewModel(app) {
 
     /** Voltage, "4.213V". */
     @JvmField
-    val timeText = ObservableField("")
+    val voltageText = ObservableField("")
 
     init {
         BatteryCapacityUtil.getCapacityText(app)

@@ -11,6 +11,7 @@ import com.welsalia.kjzl.lib_battery_optimization.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.StatusBarUtil
 import com.welsalia.base.util.IntentStarter
+import com.rainy.dialog.buildDialog
 import com.welsalia.kjzl.lib_battery_optimization1.module.battery.BatteryState1Fragment
 
 /**
@@ -78,7 +79,7 @@ class BatteryStateFragment : MYBaseFragment<FragmentBatteryStateBinding, Battery
         }
         mViewBinding.QMUIRoundButton.setOnClickListener { BatteryStateOptimizationAction(this).invoke() }
         mViewBinding.textView2.setOnClickListener { IntentStarter.create(this).startFragment(BatteryState1Fragment::class.java) }
-        com.rainy.dialog.buildDialog(BatteryDialogBuilder).show(requireActivity())
+        buildDialog(BatteryDialogBuilder).show(requireActivity())
     }
     private fun nav_BatteryStateFragment_to_tipsFragment() {
         IntentStarter.create(this).startFragment(TipsFragment::class.java)

@@ -27,7 +27,7 @@ class ModeChangeFragment :
      * adapter already holds.
      */
     override fun refreshModes() {
-        (binding.recyclerView.adapter as CommonAdapter<ModeInfoViewModel>).submitList(this.viewModel.modes.toList())
+        (binding.recyclerView.adapter as CommonAdapter<ModeInfoViewModel>).submitList(viewModel.modes.toList())
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
