@@ -45,11 +45,11 @@ public class FragmentBatteryState1BindingImpl extends FragmentBatteryState1Bindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private FragmentBatteryState1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] b) {
-        super(bindingComponent, root, 3, (ATNativeAdView) b[5], (QMUIRoundFrameLayout) b[6],
-            (LinearLayout) b[7], (ConstraintLayout) b[8], (ImageView) b[9], (TextView) b[4],
-            (RecyclerView) b[10], (TextView) b[1], (TextView) b[2], (TextView) b[3]);
-        ((View) b[0]).setTag(null);
+    private FragmentBatteryState1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 3, (ATNativeAdView) bindings[5], (QMUIRoundFrameLayout) bindings[6],
+            (LinearLayout) bindings[7], (ConstraintLayout) bindings[8], (ImageView) bindings[9], (TextView) bindings[4],
+            (RecyclerView) bindings[10], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
+        ((View) bindings[0]).setTag(null);
         tvNum.setTag(null);
         tvState.setTag(null);
         tvUse.setTag(null);

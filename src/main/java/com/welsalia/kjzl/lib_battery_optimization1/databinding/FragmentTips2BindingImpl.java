@@ -25,9 +25,9 @@ public class FragmentTips2BindingImpl extends FragmentTips2Binding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private FragmentTips2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] b) {
-        super(bindingComponent, root, 0, (ATNativeAdView) b[1]);
-        ((View) b[0]).setTag(null);
+    private FragmentTips2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ATNativeAdView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
     }
 

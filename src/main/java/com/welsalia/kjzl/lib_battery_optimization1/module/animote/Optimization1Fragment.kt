@@ -27,8 +27,8 @@ class Optimization1Fragment : MYBaseFragment<FragmentOptimization1Binding, Optim
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        StatusBarUtil.setTranslucent(this@Optimization1Fragment.getActivity())
-        StatusBarUtil.setLightMode(this@Optimization1Fragment.getActivity())
+        StatusBarUtil.setTranslucent(activity)
+        StatusBarUtil.setLightMode(activity)
 
         // The lifecycle owner lets the binding observe lifecycle-aware values while the fragment
         // is active.
@@ -40,7 +40,7 @@ class Optimization1Fragment : MYBaseFragment<FragmentOptimization1Binding, Optim
         batteryFilter.addAction(Intent.ACTION_BATTERY_CHANGED)
 
         // 注册BroadcastReceiver
-        getActivity()?.registerViewReceiver(BatteryLevelReceiver(viewModel), batteryFilter)
+        activity?.registerViewReceiver(BatteryLevelReceiver(viewModel), batteryFilter)
 
         // speedUpTask runs inside a new MainScope on the main dispatcher, started from within the
         // view model's launch.

@@ -28,8 +28,8 @@ class Tips2Fragment : MYBaseFragment<FragmentTips2Binding, Tips2ViewModel>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        StatusBarUtil.setTranslucent(this@Tips2Fragment.getActivity())
-        StatusBarUtil.setLightMode(this@Tips2Fragment.getActivity())
+        StatusBarUtil.setTranslucent(activity)
+        StatusBarUtil.setLightMode(activity)
 
         (this.mViewBinding as FragmentTips2Binding).setLifecycleOwner(this)
         (this.mViewBinding as FragmentTips2Binding).setViewModel(this.viewModelLazy.value)
