@@ -1,9 +1,9 @@
-// Stand-in for the maker SDK's network base-address holder (scheme, host, port), under the
-// obfuscated name the app sets it by. Nothing in this build makes requests with it.
-package com.google.gson.internal;
+// Stand-in for the maker SDK's network base-address holder (scheme, host, port), which the app
+// sets at start. Nothing in this build makes requests with it.
+package com.rainy.http.core;
 
-public final class d {
-    public static String b;
-    public static String c;
-    public static int d;
+public final class NetworkBaseAddress {
+    public static String scheme;
+    public static String host;
+    public static int port;
 }

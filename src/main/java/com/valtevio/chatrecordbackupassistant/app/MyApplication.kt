@@ -17,6 +17,7 @@ import com.welsalia.common.data.bean.StoreType
 import com.welsalia.common.data.bean.TopOnAccount
 import com.welsalia.common.module.mine.shortcut.ShortcutConfig
 import com.welsalia.common.util.ConfigUtil
+import com.rainy.http.core.NetworkBaseAddress
 import com.valtevio.chatrecordbackupassistant.repository.LogInfoRepository
 import com.valtevio.chatrecordbackupassistant.viewmodel.AppViewModel
 import com.valtevio.chatrecordbackupassistant.viewmodel.CallbackObserver
@@ -164,9 +165,9 @@ import ui.UiModules
             instance = this
 
             // 网络基础地址
-            com.google.gson.internal.d.b = "https"
-            com.google.gson.internal.d.c = "app-api.service.example"
-            com.google.gson.internal.d.d = "443".toInt()
+            NetworkBaseAddress.scheme = "https"
+            NetworkBaseAddress.host = "app-api.service.example"
+            NetworkBaseAddress.port = 443
 
             super.initializeApp()
             // di

@@ -6,8 +6,8 @@ import com.valtevio.chatrecordbackupassistant.module.xudian.XudianFragment
 import kotlinx.coroutines.launch
 
 /**
- * R8-merged click listener: kind 2 is the start button of the XudianFragment target. The grid is
- * loaded once per page, so the button goes away when pressed.
+ * One click listener for several views: kind 2 is the start button of the XudianFragment target.
+ * The grid is loaded once per page, so the button goes away when pressed.
  */
 class ArchClickDispatcher(private val target: Any, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {

@@ -9,12 +9,12 @@ import com.valtevio.chatrecordbackupassistant.util.showRewardAd
 import kotlinx.coroutines.launch
 
 /**
- * R8-merged click listener: kind 1 closes the Dialog target; kind 3 is the go button of the
- * XudianFragment target, which follows XudianFragment.cycleCount: 1 after the grid is loaded
- * (detect, then mark the result), 2 after detection (calibrate) and 0 after a calibration
+ * One click listener for several views: kind 1 closes the Dialog target; kind 3 is the go button
+ * of the XudianFragment target, which follows XudianFragment.cycleCount: 1 after the grid is
+ * loaded (detect, then mark the result), 2 after detection (calibrate) and 0 after a calibration
  * (calibrate again).
  */
-class MainClickDispatcher(private val target: View.OnCreateContextMenuListener, private val kind: Int) : View.OnClickListener {
+class MainClickDispatcher(private val target: Any, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
             1 -> (target as Dialog).dismiss()
