@@ -214,8 +214,8 @@ class FragmentDustBindingImpl : FragmentDustBinding {
             layoutComplete.root.visibility = viewModelFunctionStatusValue
         }
         if (dirtyFlags and 0x14L != 0L) {
-            mboundView1.bindThrottleClick(pageOnClickStartJavaLangObjectNullCom, null)
-            mboundView3.bindThrottleClick(pageOnClickReturnJavaLangObjectNullCom, null)
+            bindThrottleClick(mboundView1, pageOnClickStartJavaLangObjectNullCom, null)
+            bindThrottleClick(mboundView3, pageOnClickReturnJavaLangObjectNullCom, null)
         }
         // Only full invalidation (0x10) reaches this block, not page or status changes. The
         // animationRunning check keeps a repeated invalidateAll from restarting the animator.
