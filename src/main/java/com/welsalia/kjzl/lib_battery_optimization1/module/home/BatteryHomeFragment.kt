@@ -43,7 +43,7 @@ class BatteryHomeFragment : MYBaseFragment<FragmentBatteryHomeBinding, BatteryHo
 
                 // Position 1 is ModeChangeFragment, so every other position counts as the first
                 // page.
-                viewModel.isFirstPage.set(if (position == 1) false else true)
+                viewModel.isFirstPage.set(position != 1)
             }
         })
     }
@@ -55,8 +55,7 @@ class BatteryHomeFragment : MYBaseFragment<FragmentBatteryHomeBinding, BatteryHo
         super.onResume()
 
         if (firstLaunch) {
-            val clearFirstLaunch = { firstLaunch = false }
-            MYBaseFragment.handleResume(this, clearFirstLaunch)
+            MYBaseFragment.handleResume(this) { firstLaunch = false }
         }
 
     }
